@@ -1,0 +1,7 @@
+package com.nornevel.meterial.driver;
+
+/**
+ * Empty class with no members and no state.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,45 @@
+package com.nornevel.meterial.driver.presenter;
+
+import com.nornevel.meterial.driver.contact.LoginContact;
+import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.ApiImp;
+import com.nornevel.meterial.driver.widget.utils.SharedUtils;
+
+import rx.Observer;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class LoginPresenter implements LoginContact.Presenter {
+    final LoginContact.View mView;
+
+    public LoginPresenter(LoginContact.View view) {
+        this.mView = view;
+    }
+
+    @Override
+    public void loadLoginModel(String token, String phone, int driveType) {
+        // Both the stored token and the token argument are sent; they are separate values and both
+        // reach getLogin.
+        ApiImp.get()
+                .getLogin(SharedUtils.getString("token"), token, phone, driveType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<UserModel>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                        mView.onLoadFailComplete();
+                    }
+
+                    @Override
+                    public void onNext(UserModel userCenterModelBaseModel) {
+                        mView.onLoadLoginComplete(userCenterModelBaseModel);
+                    }
+                });
+    }
+}
