@@ -1,0 +1,4 @@
+package com.nornevel.meterial.driver.model;
+
+public class SmsCodeModel {
+}
