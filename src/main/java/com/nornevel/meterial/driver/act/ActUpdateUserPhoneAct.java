@@ -85,8 +85,8 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
             return;
         }
         LoadingDialogUtil.getInstance().showLoadingDialog(this, "正在修改...");
-        // The same type 4 is passed here as the string "4", while the SMS request takes an int.
-        presenter.loadUpdatePersonModel(userModel.getData().getUserid(), phone, "4");
+        // Field, then value, as the nickname screen sends them.
+        presenter.loadUpdatePersonModel(userModel.getData().getUserid(), "phone", phone);
     }
 
     @Override
@@ -152,7 +152,13 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
 
     @Override
     public void onLoadUpdatePersonComplete(BaseModel personModel) {
-
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        if (personModel.getSuccess() == 1) {
+            T.showLong(mContext, "修改成功");
+            finish();
+        } else {
+            T.showLong(mContext, personModel.getMsg());
+        }
     }
 
     @Override

@@ -35,7 +35,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
     private GrabListContact.Presenter presenter;
     AddressItemAdapter adapter;
     /**
-     * index is the page sent to the server: 0 for the first load, 1 after a refresh, plus one per
+     * index is the page sent to the server: 0 for the first load and after a refresh, plus one per
      * load-more. keyword is never assigned in this class, so it is sent as null.
      */
     int index;
@@ -170,8 +170,8 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
     @Override
     protected void onRefresh() {
         super.onRefresh();
-        // Refresh asks for page 1, while the initial load asks for page 0.
-        index = 1;
+        // Refresh asks for the first page, index 0, as the initial load does.
+        index = 0;
         getList();
     }
 
