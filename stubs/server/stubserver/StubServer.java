@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -82,8 +81,7 @@ public class StubServer {
     }
 
     public synchronized void reset() {
-        db = JsonParser.parseString(seed.replace("{base}", "http://127.0.0.1:" + port() + "/")).getAsJsonObject();
-        tokens.clear();
+        db = gson.fromJson(seed.replace("{base}", "http://127.0.0.1:" + port() + "/"), JsonObject.class);
         files.clear();
         seq = 0;
         for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("images").entrySet()) {
@@ -176,7 +174,7 @@ public class StubServer {
             case "driver/driverlist": {
                 int type = num(p, "type", 0);
                 List<JsonObject> l = list("orders", r -> uid.equals(s(r, "driver")) && (type == 0 || r.get("state").getAsInt() == type));
-                Collections.reverse(l);
+                l.sort((a, b) -> s(b, "date").compareTo(s(a, "date")));
                 return ok(page(l, index, 10, "statename Id order_sn ware cost tstate brandid brandtopic isth", INFO, INFO_KEYS));
             }
             case "user/getmessage": {
@@ -235,7 +233,8 @@ public class StubServer {
         }
         // the rest act on one of the driver's own orders, by id or sn
         JsonObject r = p.containsKey("id") ? find("orders", "id", p.get("id")) : find("orders", "order_sn", p.get("sn"));
-        if (r == null || !uid.equals(s(r, "driver"))) return path.matches("driverv?2?/.*") ? fail("订单不存在") : null;
+        if (!path.startsWith("driver")) return null;
+        if (r == null || !uid.equals(s(r, "driver"))) return fail("订单不存在");
         int state = r.get("state").getAsInt();
         switch (path) {
             case "driverv2/orderitem":

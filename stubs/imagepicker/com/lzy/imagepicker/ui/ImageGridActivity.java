@@ -4,6 +4,7 @@
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -39,8 +40,11 @@ public class ImageGridActivity extends Activity {
         if (getIntent().getBooleanExtra(EXTRAS_TAKE_PICKERS, false)) {
             pictures.mkdirs();
             photo = new File(pictures, "IMG_" + System.currentTimeMillis() + ".jpg");
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-                    .putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo)), 1);
+            Uri uri = Uri.fromFile(photo);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            // Own ClipData: below targetSdk 30 the platform would swap the file Uri for a MediaStore one.
+            intent.setClipData(ClipData.newRawUri("", uri));
+            startActivityForResult(intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 1);
             return;
         }
         list(pictures);

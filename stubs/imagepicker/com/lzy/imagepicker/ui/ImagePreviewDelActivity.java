@@ -34,10 +34,6 @@ public class ImagePreviewDelActivity extends Activity {
         });
         ImageGridActivity.layout(this, title, ImageGridActivity.text(this, "删除", "delete", v -> {
             items.remove(index);
-            if (items.isEmpty()) {
-                finish();
-                return;
-            }
             index = Math.min(index, items.size() - 1);
             show();
         }), image);
@@ -45,13 +41,12 @@ public class ImagePreviewDelActivity extends Activity {
     }
 
     private void show() {
+        setResult(ImagePicker.RESULT_CODE_BACK, new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, items));
+        if (items.isEmpty()) {
+            finish();
+            return;
+        }
         title.setText((index + 1) + "/" + items.size());
         ImageGridActivity.show(this, items.get(index).path, image, getResources().getDisplayMetrics().widthPixels);
-    }
-
-    @Override
-    public void finish() {
-        setResult(ImagePicker.RESULT_CODE_BACK, new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, items));
-        super.finish();
     }
 }

@@ -14,7 +14,9 @@ public interface ConfirmArrivedContact {
         void onLoadUpLoadPicComplete(BaseModel<PicModel> model);
         void onLoadSubmitComplete(BaseModel model);
         void onLoadUpdateAddressComplete(BaseModel model);
-        void onLoadFailComplete();
+        // ActConfirmArrivedAct does not override it
+        default void onLoadFailComplete() {
+        }
     }
 
     interface Presenter {

@@ -3,7 +3,6 @@ package com.nornevel.meterial.driver.widget.horizontalrecycle;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,7 @@ public class AutoMoveRecycleView extends RecyclerView {
         super(context);
     }
 
-    public AutoMoveRecycleView(Context context, @Nullable AttributeSet attrs) {
+    public AutoMoveRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,0 +1,44 @@
+package com.nornevel.meterial.driver.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.nornevel.meterial.driver.R;
+public abstract class ActBaseFragBinding extends ViewDataBinding {
+  protected ActBaseFragBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  @NonNull
+  public static ActBaseFragBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static ActBaseFragBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActBaseFragBinding>inflateInternal(inflater, R.layout.act_base_frag, root, attachToRoot, component);
+  }
+  @NonNull
+  public static ActBaseFragBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static ActBaseFragBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActBaseFragBinding>inflateInternal(inflater, R.layout.act_base_frag, null, false, component);
+  }
+  @NonNull
+  public static ActBaseFragBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  @NonNull
+  public static ActBaseFragBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActBaseFragBinding)bind(component, view, R.layout.act_base_frag);
+  }
+}

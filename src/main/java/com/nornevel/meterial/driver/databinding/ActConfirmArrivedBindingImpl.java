@@ -1,0 +1,129 @@
+package com.nornevel.meterial.driver.databinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.nornevel.meterial.driver.R;
+import com.nornevel.meterial.driver.widget.widget.AutoListView;
+public class ActConfirmArrivedBindingImpl extends ActConfirmArrivedBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, 
+        new String[] {"act_white_title"},
+        new int[] {2},
+        new int[] {R.layout.act_white_title});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.shr, 3);
+    sViewsWithIds.put(R.id.pickupcode, 4);
+    sViewsWithIds.put(R.id.address, 5);
+    sViewsWithIds.put(R.id.picktips, 6);
+    sViewsWithIds.put(R.id.list_view, 7);
+    sViewsWithIds.put(R.id.recycler_view, 8);
+  }
+  @NonNull
+  private final LinearLayout mboundView0;
+  public ActConfirmArrivedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ActConfirmArrivedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+      , (TextView) bindings[5]
+      , (AutoListView) bindings[7]
+      , (TextView) bindings[6]
+      , (TextView) bindings[4]
+      , (RecyclerView) bindings[8]
+      , (TextView) bindings[3]
+      , (TextView) bindings[1]
+      , (ActWhiteTitleBinding) bindings[2]
+      );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.submit.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x4L;
+    }
+    title.invalidateAll();
+    requestRebind();
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (title.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setClick((android.view.View.OnClickListener) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener Click) {
+    this.mClick = Click;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    title.setLifecycleOwner(lifecycleOwner);
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeTitle((ActWhiteTitleBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeTitle(ActWhiteTitleBinding Title, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.submit.setOnClickListener(click);
+    }
+    executeBindingsOn(title);
+  }
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}
