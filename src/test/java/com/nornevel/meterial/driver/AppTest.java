@@ -1,0 +1,84 @@
+package com.nornevel.meterial.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.ApiImp;
+import com.nornevel.meterial.driver.widget.utils.LoginUtil;
+import com.nornevel.meterial.driver.widget.utils.SharedUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import stubserver.StubServer;
+
+/** Runs the app's screens against the stand-in server; its requests run on the calling thread. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        server.reset();
+        System.setProperty("driver.api.url", "http://127.0.0.1:" + server.port() + "/");
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+    }
+
+    /** Logs the demo driver in through the app's own Api, as LaunchAct and LoginAct store it. */
+    protected UserModel login() {
+        String token = ApiImp.get().getToken("001001", "YOUR_APP_SECRET").toBlocking().first().getToken();
+        SharedUtils.putString("token", token);
+        UserModel user = ApiImp.get().getLogin(token, "13800000000", "123456", 2).toBlocking().first();
+        LoginUtil.saveInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
+    }
+
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The next activity that a screen started, or null. */
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
