@@ -1,0 +1,122 @@
+package com.nornevel.meterial.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.nornevel.meterial.driver.act.ActAccountAct;
+import com.nornevel.meterial.driver.act.ActPwdSettingAct;
+import com.nornevel.meterial.driver.network.ApiImp;
+import com.nornevel.meterial.driver.widget.utils.SharedUtils;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+import stubserver.StubServer;
+
+public class AccountTest extends AppTest {
+
+    /** The stand-in server's state, to seed data no screen can make. */
+    static JsonObject db() throws Exception {
+        Field f = StubServer.class.getDeclaredField("db");
+        f.setAccessible(true);
+        return (JsonObject) f.get(server);
+    }
+
+    /** Scrolls the content to its end, then drags it on (up: load more, down: refresh). */
+    static void pull(ViewGroup frame, boolean up) {
+        frame.getChildAt(2).scrollTo(0, up ? 1 << 20 : 0);
+        int from = up ? 600 : 100, to = up ? 100 : 600;
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, from + (to - from) * i / 10, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 100, to, 0));
+        idle();
+    }
+
+    private static TextView row(ListView list, int i, int id) {
+        return list.getAdapter().getView(i, null, list).findViewById(id);
+    }
+
+    @Test
+    public void accountShowsBalanceAndRecordsNewestFirst() {
+        login();
+        ActAccountAct act = start(ActAccountAct.class);
+        assertEquals("860.00", ((TextView) act.findViewById(R.id.amount)).getText().toString());
+        ListView list = act.findViewById(R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("运费 DD2024042201", row(list, 0, R.id.name).getText().toString());
+        assertEquals("+420.00", row(list, 0, R.id.price).getText().toString());
+        assertEquals(0xFF2E7D32, row(list, 0, R.id.price).getCurrentTextColor());
+    }
+
+    @Test
+    public void pullUpAppendsNextPageThenNoMoreAndPullDownReplacesOrShowsEmpty() throws Exception {
+        login();
+        JsonArray records = db().getAsJsonArray("records");
+        for (int i = 0; i < 11; i++) {
+            records.add(records.get(0).deepCopy());
+        }
+        JsonObject red = records.get(0).getAsJsonObject().deepCopy();
+        red.addProperty("price", "-50.00");
+        red.addProperty("color", "#C62828");
+        records.set(0, red);
+        ActAccountAct act = start(ActAccountAct.class);
+        ViewGroup frame = (ViewGroup) ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = act.findViewById(R.id.list_view);
+        assertEquals(12, list.getAdapter().getCount());
+        pull(frame, true);
+        assertEquals(13, list.getAdapter().getCount());
+        assertEquals("-50.00", row(list, 12, R.id.price).getText().toString());
+        assertEquals(0xFFC62828, row(list, 12, R.id.price).getCurrentTextColor());
+        pull(frame, true);
+        assertEquals("无更多明细", toast());
+        assertEquals(13, list.getAdapter().getCount());
+        pull(frame, false);
+        assertEquals(12, list.getAdapter().getCount());
+        while (records.size() > 0) records.remove(0);
+        pull(frame, false);
+        assertEquals("暂无相关明细", ((TextView) act.findViewById(R.id.empty_text)).getText().toString());
+    }
+
+    @Test
+    public void passwordChangeChecksFieldsShowsRefusalAndNewPasswordLogsIn() {
+        login();
+        ActPwdSettingAct act = start(ActPwdSettingAct.class);
+        EditText old = act.findViewById(R.id.phone), neu = act.findViewById(R.id.phone_new), again = act.findViewById(R.id.phone_new_again);
+        View ok = act.findViewById(R.id.login);
+        click(ok);
+        assertEquals("请输入旧密码", toast());
+        old.setText("000000");
+        click(ok);
+        assertEquals("请输入新密码", toast());
+        neu.setText("654321");
+        again.setText("654320");
+        click(ok);
+        assertEquals("新旧密码不一致，请重新输入", toast());
+        again.setText("654321");
+        click(ok);
+        assertEquals("原密码错误", toast());
+        assertFalse(act.isFinishing());
+        old.setText("123456");
+        click(ok);
+        assertEquals("修改成功", toast());
+        assertTrue(act.isFinishing());
+        String token = SharedUtils.getString("token");
+        assertEquals(1, ApiImp.get().getLogin(token, "13800000000", "654321", 2).toBlocking().first().getSuccess());
+        assertEquals(0, ApiImp.get().getLogin(token, "13800000000", "123456", 2).toBlocking().first().getSuccess());
+    }
+}

@@ -1,0 +1,139 @@
+package com.nornevel.meterial.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.nornevel.meterial.driver.act.ActPersonInfoAct;
+import com.nornevel.meterial.driver.act.ActUpdateUserNickNameAct;
+import com.nornevel.meterial.driver.act.ActUpdateUserPhoneAct;
+import com.nornevel.meterial.driver.widget.utils.SharedUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+public class ProfileTest extends AppTest {
+    private ActivityController<ActPersonInfoAct> profile;
+
+    private ActPersonInfoAct openProfile() {
+        login();
+        profile = Robolectric.buildActivity(ActPersonInfoAct.class).setup();
+        idle();
+        return profile.get();
+    }
+
+    private <T extends Activity> T open(int row, Class<T> cls) {
+        click(profile.get().findViewById(row));
+        Intent intent = next(profile.get());
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
+    }
+
+    private String shown(int id) {
+        profile.pause().resume();
+        idle();
+        return ((TextView) profile.get().findViewById(id)).getText().toString();
+    }
+
+    /** Picks the camera row of the SelectDialog and has the camera write a photo. */
+    static void takePhoto(Activity caller) throws Exception {
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, 0, 0);
+        Intent pick = next(caller);
+        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
+        Intent camera = next(grid);
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream f = new FileOutputStream(out.getPath())) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        shadowOf(grid).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(caller).receiveResult(pick, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void profileShowsUserAndANewAvatarTakenByCameraIsUploadedAndReloaded() throws Exception {
+        ActPersonInfoAct act = openProfile();
+        assertEquals("王建国", shown(R.id.name));
+        assertEquals("13800000000", shown(R.id.phone_desc));
+        click(act.findViewById(R.id.avatar));
+        takePhoto(act);
+        assertEquals("修改成功", toast());
+        String url = "http://127.0.0.1:" + server.port() + "/uploads/u1.jpg";
+        assertEquals(url, AccountTest.db().getAsJsonArray("users").get(0).getAsJsonObject().get("userface").getAsString());
+        Object request = act.findViewById(R.id.avatar_v).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(url, model.get(request));
+    }
+
+    @Test
+    public void nicknameFromTheNameRowIsSavedAndShownOnTheProfile() {
+        openProfile();
+        ActUpdateUserNickNameAct act = open(R.id.user, ActUpdateUserNickNameAct.class);
+        ((EditText) act.findViewById(R.id.username)).setText(" 李师傅 ");
+        click(act.findViewById(R.id.save));
+        assertEquals("修改成功", toast());
+        assertTrue(act.isFinishing());
+        assertEquals("李师傅", shown(R.id.name));
+    }
+
+    @Test
+    public void phoneFromThePhoneRowSendsACodeCountsDownAndSavesTheNumber() throws Exception {
+        openProfile();
+        ActUpdateUserPhoneAct act = open(R.id.phone, ActUpdateUserPhoneAct.class);
+        ((EditText) act.findViewById(R.id.phone)).setText("13911112222");
+        TextView send = act.findViewById(R.id.login);
+        click(send);
+        assertEquals("发送成功", toast());
+        assertTrue(AccountTest.db().getAsJsonObject("codes").has("13911112222"));
+        assertFalse(send.isEnabled());
+        idleFor(59_000);
+        assertFalse(send.isEnabled());
+        idleFor(2_000);
+        assertTrue(send.isEnabled());
+        assertEquals("重新发送", send.getText().toString());
+        click(act.findViewById(R.id.save));
+        assertEquals("修改成功", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(act.isFinishing());
+        assertEquals("13911112222", shown(R.id.phone_desc));
+    }
+
+    @Test
+    public void emptyNicknameOrPhoneIsRefusedAndARefusedPhoneSaveShowsTheServerMessage() {
+        openProfile();
+        ActUpdateUserNickNameAct nick = open(R.id.user, ActUpdateUserNickNameAct.class);
+        ((EditText) nick.findViewById(R.id.username)).setText("  ");
+        click(nick.findViewById(R.id.save));
+        assertEquals("请输入新昵称", toast());
+        assertFalse(nick.isFinishing());
+        ActUpdateUserPhoneAct act = open(R.id.phone, ActUpdateUserPhoneAct.class);
+        click(act.findViewById(R.id.login));
+        assertEquals("请输入输入新手机号", toast());
+        click(act.findViewById(R.id.save));
+        assertEquals("请输入新手机号", toast());
+        ((EditText) act.findViewById(R.id.phone)).setText("13911112222");
+        SharedUtils.putString("token", "expired");
+        click(act.findViewById(R.id.save));
+        assertEquals("token无效,请重新打开应用", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(act.isFinishing());
+    }
+}
