@@ -60,7 +60,7 @@ public class OrderFrag extends BaseFragment<ActMsgItemFragBinding> implements Or
 
     @Override
     protected PtrFrameLayout.Mode setMode() {
-        return PtrFrameLayout.Mode.REFRESH;
+        return PtrFrameLayout.Mode.BOTH;
     }
 
     public static OrderFrag newInstance(int status) {

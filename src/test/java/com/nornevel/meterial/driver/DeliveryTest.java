@@ -1,0 +1,217 @@
+package com.nornevel.meterial.driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
+import com.nornevel.meterial.driver.act.ActAccountAct;
+import com.nornevel.meterial.driver.act.ActConfirmArrivedAct;
+import com.nornevel.meterial.driver.act.ActThMianAct;
+import com.nornevel.meterial.driver.network.ApiImp;
+import com.nornevel.meterial.driver.widget.utils.SharedUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+public class DeliveryTest extends AppTest {
+
+    private static String text(Activity act, int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+
+    private static String logistics() {
+        return ApiImp.get().getGetMessage(SharedUtils.getString("token"), "1", 0, 0, 12).toBlocking().first()
+                .getData().getData().getLogistics().getContent();
+    }
+
+    private static ShadowLocationManager gps() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager lm = shadowOf(app.getSystemService(LocationManager.class));
+        lm.setLocationEnabled(true);
+        lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return lm;
+    }
+
+    // until the fix is reported; a point outside China comes back unchanged
+    private static void fix(ShadowLocationManager lm) throws InterruptedException {
+        for (int i = 0; i < 20 && !logistics().contains("位置"); i++) {
+            idleFor(1000);
+            Thread.sleep(200);
+            Location l = new Location(LocationManager.GPS_PROVIDER);
+            l.setLatitude(48.5);
+            l.setLongitude(2.25);
+            l.setAccuracy(5);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            Bundle b = new Bundle();
+            b.putInt("satellites", 10);
+            l.setExtras(b);
+            lm.simulateLocation(l);
+            idle();
+        }
+    }
+
+    private static String png(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getPath();
+    }
+
+    private static View tile(Activity act, int i) {
+        RecyclerView grid = act.findViewById(R.id.recycler_view);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 320, grid.getMeasuredHeight());
+        return i < 0 ? grid.getChildAt(grid.getChildCount() - 1) : grid.getChildAt(i);
+    }
+
+    // add tile → SelectDialog row (0 camera, 1 album); returns the picker's intent
+    private static Intent choose(Activity act, int row) {
+        click(tile(act, -1));
+        ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
+        Intent picker = next(act);
+        assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
+        return picker;
+    }
+
+    private static void back(Activity to, Intent started, Activity from) {
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    private Intent intent(Class<?> cls, String sn, String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("sn", sn).putExtra("id", id);
+    }
+
+    @Test
+    public void pickupShowsTheOrderConfirmsAndStillReportsTheFix() throws Exception {
+        login();
+        ShadowLocationManager lm = gps();
+        ActThMianAct act = start(ActThMianAct.class, intent(ActThMianAct.class, null, "104"));
+        assertEquals("华东建材 水泥砂浆", text(act, R.id.brandtopic));
+        assertEquals("PK1024", text(act, R.id.pickupcode));
+        ListView items = act.findViewById(R.id.list_view);
+        assertEquals(1, items.getAdapter().getCount());
+        assertEquals("P.O 32.5水泥", ((TextView) items.getAdapter().getView(0, null, items).findViewById(R.id.productname)).getText());
+        click(act.findViewById(R.id.submit));
+        assertTrue(act.isFinishing());
+        assertEquals("订单DD2024042901已提货，运输中", logistics());
+        fix(lm);
+        assertEquals("订单DD2024042901车辆位置: 48.5,2.25", logistics());
+    }
+
+    @Test
+    public void pickupReloadsEveryFiveSecondsAndShowsARefusal() throws Exception {
+        login();
+        ActThMianAct act = start(ActThMianAct.class, intent(ActThMianAct.class, null, "105"));
+        View submit = act.findViewById(R.id.submit);
+        assertEquals(View.VISIBLE, submit.getVisibility());
+        ApiImp.get().getGrabInfoOrderCheck(SharedUtils.getString("token"), "1", "105").toBlocking().first();
+        click(submit);
+        assertEquals("该订单不是待提货状态", toast());
+        assertFalse(act.isFinishing());
+        Thread.sleep(5300);
+        idle();
+        assertEquals(View.GONE, submit.getVisibility());
+    }
+
+    @Test
+    public void confirmDeliveryUploadsAlbumPicturesThenSubmitsTheirUrls() throws Exception {
+        login();
+        ShadowLocationManager lm = gps();
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        String a = png(new File(pictures, "a.png")), b = png(new File(pictures, "b.png"));
+        ActConfirmArrivedAct act = start(ActConfirmArrivedAct.class, intent(ActConfirmArrivedAct.class, "DD2024042801", "106"));
+        assertEquals("郑先生", text(act, R.id.shr));
+        assertEquals("13900000006", text(act, R.id.pickupcode));
+        assertEquals("北环木材市场", text(act, R.id.address));
+        assertEquals(1, ((ListView) act.findViewById(R.id.list_view)).getAdapter().getCount());
+        fix(lm);
+        assertEquals("订单DD2024042801车辆位置: 48.5,2.25", logistics());
+
+        Intent picker = choose(act, 1);
+        ImageGridActivity album = Robolectric.buildActivity(ImageGridActivity.class, picker).setup().get();
+        View grid = album.getWindow().getDecorView();
+        click(grid.findViewWithTag(a));
+        click(grid.findViewWithTag(b));
+        click(grid.findViewWithTag("ok"));
+        back(act, picker, album);
+        // until one of the two uploads is back
+        for (int i = 0; i < 20 && toast() == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals("图片上传成功", toast());
+        act.findViewById(R.id.submit).performClick();
+        assertEquals("请上传照片", toast());
+        idle();
+        assertEquals(3, ((RecyclerView) act.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        click(act.findViewById(R.id.submit));
+        assertEquals("提交成功", toast());
+        assertTrue(act.isFinishing());
+
+        String base = "http://127.0.0.1:" + server.port() + "/uploads/";
+        assertEquals(Arrays.asList(base + "u1.png", base + "u2.png"), ApiImp.get().getGrabInfoInfo(SharedUtils.getString("token"), "1",
+                "DD2024042801").toBlocking().first().getData().getPick().get(0).getPic());
+        assertEquals("订单DD2024042801已送达", logistics());
+        ActAccountAct account = start(ActAccountAct.class);
+        assertEquals("1060.00", text(account, R.id.amount));
+        ListView records = account.findViewById(R.id.list_view);
+        assertEquals("运费 DD2024042801", ((TextView) records.getAdapter().getView(0, null, records).findViewById(R.id.name)).getText());
+    }
+
+    @Test
+    public void cameraPhotoUploadsAndDeletingItInThePreviewRefusesSubmit() throws Exception {
+        login();
+        gps();
+        ActConfirmArrivedAct act = start(ActConfirmArrivedAct.class, intent(ActConfirmArrivedAct.class, "DD2024042801", "106"));
+        Intent picker = choose(act, 0);
+        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, picker).setup().get();
+        Intent camera = next(grid);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        png(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(grid).receiveResult(camera, Activity.RESULT_OK, null);
+        back(act, picker, grid);
+        idle();
+        assertEquals("图片上传成功", toast());
+
+        click(tile(act, 0));
+        Intent preview = next(act);
+        ImagePreviewDelActivity del = Robolectric.buildActivity(ImagePreviewDelActivity.class, preview).setup().get();
+        click(del.getWindow().getDecorView().findViewWithTag("delete"));
+        assertTrue(del.isFinishing());
+        back(act, preview, del);
+        idle();
+        assertEquals(1, ((RecyclerView) act.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        click(act.findViewById(R.id.submit));
+        assertEquals("请上传照片", toast());
+    }
+}
