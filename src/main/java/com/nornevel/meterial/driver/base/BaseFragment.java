@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.nornevel.meterial.driver.widget.refresh.PtrDefaultHandler2;
 import com.nornevel.meterial.driver.widget.refresh.PtrFrameLayout;
 
 /**
@@ -21,27 +20,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends BaseWithOu
     View wrap(View root) {
         mRoot = root;
         mController = null;
-        PtrFrameLayout frame = new PtrFrameLayout(mContext);
-        frame.addView(root);
-        frame.setPtrHandler(new PtrDefaultHandler2() {
-            @Override
-            public void onRefreshBegin(PtrFrameLayout frame) {
-                onRefresh();
-                frame.refreshComplete();
-            }
-
-            @Override
-            public void onLoadMoreBegin(PtrFrameLayout frame) {
-                onLoadMore();
-                frame.refreshComplete();
-            }
-        });
-        frame.setBackgroundColor(setRefreshBackground());
-        frame.mPtrClassicHeader.mTitleTextView.setTextColor(setRefreshTextColor());
-        frame.mPtrClassicHeader.mLastUpdateTextView.setTextColor(setRefreshTextColor());
-        frame.setLastUpdateTimeRelateObject(this);
-        frame.setMode(setMode());
-        return frame;
+        return RefreshFrame.wrap(root, this, setRefreshBackground(), setRefreshTextColor(), setMode(),
+                this::onRefresh, this::onLoadMore);
     }
 
     protected abstract int setRefreshBackground();
