@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,23 +32,6 @@ public class AccountTest extends AppTest {
         return (JsonObject) f.get(server);
     }
 
-    /** Scrolls the content to its end, then drags it on (up: load more, down: refresh). */
-    static void pull(ViewGroup frame, boolean up) {
-        frame.getChildAt(2).scrollTo(0, up ? 1 << 20 : 0);
-        int from = up ? 600 : 100, to = up ? 100 : 600;
-        long t = SystemClock.uptimeMillis();
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, from + (to - from) * i / 10, 0));
-        }
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 100, to, 0));
-        idle();
-    }
-
-    private static TextView row(ListView list, int i, int id) {
-        return list.getAdapter().getView(i, null, list).findViewById(id);
-    }
-
     @Test
     public void accountShowsBalanceAndRecordsNewestFirst() {
         login();
@@ -58,9 +39,9 @@ public class AccountTest extends AppTest {
         assertEquals("860.00", ((TextView) act.findViewById(R.id.amount)).getText().toString());
         ListView list = act.findViewById(R.id.list_view);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("运费 DD2024042201", row(list, 0, R.id.name).getText().toString());
-        assertEquals("+420.00", row(list, 0, R.id.price).getText().toString());
-        assertEquals(0xFF2E7D32, row(list, 0, R.id.price).getCurrentTextColor());
+        assertEquals("运费 DD2024042201", text(row(list, 0), R.id.name));
+        assertEquals("+420.00", text(row(list, 0), R.id.price));
+        assertEquals(0xFF2E7D32, ((TextView) row(list, 0).findViewById(R.id.price)).getCurrentTextColor());
     }
 
     @Test
@@ -80,8 +61,8 @@ public class AccountTest extends AppTest {
         assertEquals(12, list.getAdapter().getCount());
         pull(frame, true);
         assertEquals(13, list.getAdapter().getCount());
-        assertEquals("-50.00", row(list, 12, R.id.price).getText().toString());
-        assertEquals(0xFFC62828, row(list, 12, R.id.price).getCurrentTextColor());
+        assertEquals("-50.00", text(row(list, 12), R.id.price));
+        assertEquals(0xFFC62828, ((TextView) row(list, 12).findViewById(R.id.price)).getCurrentTextColor());
         pull(frame, true);
         assertEquals("无更多明细", toast());
         assertEquals(13, list.getAdapter().getCount());

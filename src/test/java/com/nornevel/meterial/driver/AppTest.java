@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
 
 import com.nornevel.meterial.driver.model.UserModel;
 import com.nornevel.meterial.driver.network.ApiImp;
@@ -75,6 +80,30 @@ public abstract class AppTest {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Drags a pull-to-refresh frame: down refreshes; up, with its content at the end, loads more. */
+    protected static void pull(View frame, boolean up) {
+        ((ViewGroup) frame).getChildAt(2).scrollTo(0, up ? 1 << 20 : 0);
+        float from = up ? 600 : 100, to = up ? 100 : 600;
+        long t = SystemClock.uptimeMillis();
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100, from + (to - from) * i / 10, 0));
+        }
+        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, 100, to, 0));
+        idleFor(1500);
+    }
+
+    /** Row i of a list as its adapter builds it, with its bindings applied. */
+    protected static View row(AbsListView list, int i) {
+        View row = list.getAdapter().getView(i, null, list);
+        idle();
+        return row;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The next activity that a screen started, or null. */

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,29 +30,10 @@ public class GrabTest extends AppTest {
         return main.getSupportFragmentManager().getFragments().get(i);
     }
 
-    static void pull(View frame) {
-        long t = SystemClock.uptimeMillis();
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int y = 150; y <= 600; y += 50) {
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 600, 0));
-        idleFor(1500);
-    }
-
     static void grab(String id) {
         ApiImp.get().getGrabOrder(SharedUtils.getString("token"), "1", id).toBlocking().first();
     }
 
-    static View row(AbsListView list, int i) {
-        View row = list.getAdapter().getView(i, null, list);
-        idle();
-        return row;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private static List<String> awaitingPickup() {
         List<String> sns = new ArrayList<>();
@@ -102,12 +79,12 @@ public class GrabTest extends AppTest {
         View home = tab(main, 0).getView();
         ListView list = home.findViewById(R.id.list_view);
         grab("101");
-        pull(home);
+        pull(home, false);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("鑫源瓷砖", text(row(list, 0), R.id.brandname));
         grab("102");
         grab("103");
-        pull(home);
+        pull(home, false);
         assertEquals("暂无相关订单", text(home, R.id.empty_text));
     }
 

@@ -1,8 +1,6 @@
 package com.nornevel.meterial.driver;
 
-import static com.nornevel.meterial.driver.GrabTest.row;
 import static com.nornevel.meterial.driver.GrabTest.tab;
-import static com.nornevel.meterial.driver.GrabTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -68,7 +66,7 @@ public class MineTest extends AppTest {
         assertEquals("2024-04-28 10:20", text(row(list, 0), R.id.date));
         assertEquals("欢迎加入，请完善个人资料", text(row(list, 1), R.id.content));
         GrabTest.grab("101");
-        GrabTest.pull(find.findViewById(R.id.rotate_header_web_view_frame));
+        pull(find.findViewById(R.id.rotate_header_web_view_frame), false);
         assertEquals("您已抢到订单DD2024050101，请到城东建材仓库3号库提货", text(row(list, 0), R.id.content));
     }
 

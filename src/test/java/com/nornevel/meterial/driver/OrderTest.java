@@ -17,8 +17,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,18 +39,8 @@ import java.util.Arrays;
 
 public class OrderTest extends AppTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static String url(String name) {
         return "http://127.0.0.1:" + server.port() + "/uploads/" + name + ".png";
-    }
-
-    private static View row(ListView list, int i) {
-        View row = list.getAdapter().getView(i, null, list);
-        idle();
-        return row;
     }
 
     private static ListView tab(ActOrderAct act, int i) {
@@ -69,16 +57,6 @@ public class OrderTest extends AppTest {
 
     private ActOrderHuoDetailAct detail(String sn) {
         return start(ActOrderHuoDetailAct.class, new Intent(RuntimeEnvironment.getApplication(), ActOrderHuoDetailAct.class).putExtra("sn", sn));
-    }
-
-    private static void drag(View frame, float from, float to) {
-        long t = SystemClock.uptimeMillis();
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
-        for (int i = 1; i <= 10; i++) {
-            frame.dispatchTouchEvent(MotionEvent.obtain(t, t + i, MotionEvent.ACTION_MOVE, 100, from + (to - from) * i / 10, 0));
-        }
-        frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 11, MotionEvent.ACTION_UP, 100, to, 0));
-        idleFor(1500);
     }
 
     // fingers at x[i], y 200
@@ -137,14 +115,13 @@ public class OrderTest extends AppTest {
         ListView list = tab(act, 1);
         View frame = ((OrderV3Adapter) ((ViewPager) act.findViewById(R.id.viewpager)).getAdapter()).getItem(1).getView();
         ApiImp.get().getGrabOrder(SharedUtils.getString("token"), "1", "101").toBlocking().first();
-        drag(frame, 100, 600);
+        pull(frame, false);
         assertEquals(3, list.getAdapter().getCount());
-        // at the bottom; the seed has no second page: the empty view shows over the list
-        ((ScrollView) list.getParent().getParent()).scrollTo(0, 9999);
-        drag(frame, 600, 100);
+        // the seed has no second page: the empty view shows over the list
+        pull(frame, true);
         assertEquals("暂无相关订单", text(frame, R.id.empty_text));
         assertEquals(3, list.getAdapter().getCount());
-        drag(frame, 100, 600);
+        pull(frame, false);
         assertNull(frame.findViewById(R.id.empty_text));
         assertEquals(3, list.getAdapter().getCount());
     }
