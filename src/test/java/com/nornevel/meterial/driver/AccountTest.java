@@ -19,18 +19,7 @@ import com.nornevel.meterial.driver.widget.utils.SharedUtils;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-
-import stubserver.StubServer;
-
 public class AccountTest extends AppTest {
-
-    /** The stand-in server's state, to seed data no screen can make. */
-    static JsonObject db() throws Exception {
-        Field f = StubServer.class.getDeclaredField("db");
-        f.setAccessible(true);
-        return (JsonObject) f.get(server);
-    }
 
     @Test
     public void accountShowsBalanceAndRecordsNewestFirst() {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.nornevel.meterial.driver.model.UserModel;
 import com.nornevel.meterial.driver.network.ApiImp;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import rx.plugins.RxJavaHooks;
@@ -44,6 +46,13 @@ public abstract class AppTest {
         server.reset();
         System.setProperty("driver.api.url", "http://127.0.0.1:" + server.port() + "/");
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+    }
+
+    /** The stand-in server's state: what it then holds, or data no screen can make. */
+    protected static JsonObject db() throws Exception {
+        Field f = StubServer.class.getDeclaredField("db");
+        f.setAccessible(true);
+        return (JsonObject) f.get(server);
     }
 
     /** Logs the demo driver in through the app's own Api, as LaunchAct and LoginAct store it. */

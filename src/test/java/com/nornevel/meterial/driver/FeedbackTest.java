@@ -64,7 +64,7 @@ public class FeedbackTest extends AppTest {
         click(act.findViewById(R.id.login));
         assertEquals("已提交", toast());
         assertTrue(act.isFinishing());
-        JsonObject stored = AccountTest.db().getAsJsonArray("feedback").get(0).getAsJsonObject();
+        JsonObject stored = db().getAsJsonArray("feedback").get(0).getAsJsonObject();
         String base = "http://127.0.0.1:" + server.port() + "/uploads/";
         assertEquals("提货点排队太久", stored.get("content").getAsString());
         assertEquals("13800000000", stored.get("contact").getAsString());
@@ -85,7 +85,7 @@ public class FeedbackTest extends AppTest {
         click(submit);
         assertEquals("请输入联系方式", toast());
         assertFalse(act.isFinishing());
-        assertEquals(0, AccountTest.db().getAsJsonArray("feedback").size());
+        assertEquals(0, db().getAsJsonArray("feedback").size());
     }
 
     @Test

@@ -75,7 +75,7 @@ public class ProfileTest extends AppTest {
         takePhoto(act);
         assertEquals("修改成功", toast());
         String url = "http://127.0.0.1:" + server.port() + "/uploads/u1.jpg";
-        assertEquals(url, AccountTest.db().getAsJsonArray("users").get(0).getAsJsonObject().get("userface").getAsString());
+        assertEquals(url, db().getAsJsonArray("users").get(0).getAsJsonObject().get("userface").getAsString());
         Object request = act.findViewById(R.id.avatar_v).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
@@ -101,7 +101,7 @@ public class ProfileTest extends AppTest {
         TextView send = act.findViewById(R.id.login);
         click(send);
         assertEquals("发送成功", toast());
-        assertTrue(AccountTest.db().getAsJsonObject("codes").has("13911112222"));
+        assertTrue(db().getAsJsonObject("codes").has("13911112222"));
         assertFalse(send.isEnabled());
         idleFor(59_000);
         assertFalse(send.isEnabled());
