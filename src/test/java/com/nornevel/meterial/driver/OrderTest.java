@@ -109,21 +109,23 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void pullDownReloadsPageZeroAndPullUpAsksForTheNextPage() {
+    public void pullDownReloadsPageZeroAndPullUpChangesNothing() {
         login();
         ActOrderAct act = start(ActOrderAct.class);
-        ListView list = tab(act, 1);
-        View frame = ((OrderV3Adapter) ((ViewPager) act.findViewById(R.id.viewpager)).getAdapter()).getItem(1).getView();
-        ApiImp.get().getGrabOrder(SharedUtils.getString("token"), "1", "101").toBlocking().first();
+        ListView list = tab(act, 2);
+        View frame = ((OrderV3Adapter) ((ViewPager) act.findViewById(R.id.viewpager)).getAdapter()).getItem(2).getView();
+        String token = SharedUtils.getString("token");
+        ApiImp.get().getGrabDelivery(token, "1", "106", url("deliver1")).toBlocking().first();
         pull(frame, false);
-        assertEquals(3, list.getAdapter().getCount());
-        // the seed has no second page: the empty view shows over the list
-        pull(frame, true);
         assertEquals("暂无相关订单", text(frame, R.id.empty_text));
-        assertEquals(3, list.getAdapter().getCount());
+        ApiImp.get().getGrabInfoOrderCheck(token, "1", "105").toBlocking().first();
         pull(frame, false);
         assertNull(frame.findViewById(R.id.empty_text));
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("鑫源瓷砖 地砖墙砖", text(row(list, 0), R.id.brandtopic));
+        pull(frame, true);
+        assertNull(frame.findViewById(R.id.empty_text));
+        assertEquals(1, list.getAdapter().getCount());
     }
 
     @Test

@@ -60,7 +60,7 @@ public class OrderFrag extends BaseFragment<ActMsgItemFragBinding> implements Or
 
     @Override
     protected PtrFrameLayout.Mode setMode() {
-        return PtrFrameLayout.Mode.BOTH;
+        return PtrFrameLayout.Mode.REFRESH;
     }
 
     public static OrderFrag newInstance(int status) {
