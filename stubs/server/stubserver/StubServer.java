@@ -89,10 +89,6 @@ public class StubServer {
         }
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private synchronized void handle(HttpExchange ex) throws IOException {
         byte[] body = ex.getRequestBody().readAllBytes(), out;
         String path = ex.getRequestURI().getPath().substring(1), type = "application/json; charset=utf-8";

@@ -1,6 +1,5 @@
-// Stands in for the image picker library's preview screen: shows the given images one at a time
-// (tap the image for the next), "delete" removes the shown one, and leaving (back) returns the
-// rest with RESULT_CODE_BACK.
+// Stands in for the image picker library's preview screen: shows the given images one at a time,
+// "delete" removes the shown one, and leaving (back) returns the rest with RESULT_CODE_BACK.
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
@@ -28,10 +27,6 @@ public class ImagePreviewDelActivity extends Activity {
         title = ImageGridActivity.text(this, "", "index", null);
         image = new ImageView(this);
         image.setTag("image");
-        image.setOnClickListener(v -> {
-            index = (index + 1) % items.size();
-            show();
-        });
         ImageGridActivity.layout(this, title, ImageGridActivity.text(this, "删除", "delete", v -> {
             items.remove(index);
             index = Math.min(index, items.size() - 1);

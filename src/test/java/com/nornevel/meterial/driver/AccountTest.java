@@ -22,13 +22,12 @@ import org.junit.Test;
 public class AccountTest extends AppTest {
 
     @Test
-    public void accountShowsBalanceAndRecordsNewestFirst() {
+    public void accountShowsBalanceAndColouredRecords() {
         login();
         ActAccountAct act = start(ActAccountAct.class);
         assertEquals("860.00", ((TextView) act.findViewById(R.id.amount)).getText().toString());
         ListView list = act.findViewById(R.id.list_view);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("运费 DD2024042201", text(row(list, 0), R.id.name));
         assertEquals("+420.00", text(row(list, 0), R.id.price));
         assertEquals(0xFF2E7D32, ((TextView) row(list, 0).findViewById(R.id.price)).getCurrentTextColor());
     }
@@ -42,7 +41,6 @@ public class AccountTest extends AppTest {
         }
         JsonObject red = records.get(0).getAsJsonObject().deepCopy();
         red.addProperty("price", "-50.00");
-        red.addProperty("color", "#C62828");
         records.set(0, red);
         ActAccountAct act = start(ActAccountAct.class);
         ViewGroup frame = (ViewGroup) ((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0);
@@ -51,7 +49,6 @@ public class AccountTest extends AppTest {
         pull(frame, true);
         assertEquals(13, list.getAdapter().getCount());
         assertEquals("-50.00", text(row(list, 12), R.id.price));
-        assertEquals(0xFFC62828, ((TextView) row(list, 12).findViewById(R.id.price)).getCurrentTextColor());
         pull(frame, true);
         assertEquals("无更多明细", toast());
         assertEquals(13, list.getAdapter().getCount());

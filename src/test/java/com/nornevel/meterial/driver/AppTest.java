@@ -1,18 +1,25 @@
 package com.nornevel.meterial.driver;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.provider.MediaStore;
 import android.widget.AbsListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.meterial.driver.model.UserModel;
 import com.nornevel.meterial.driver.network.ApiImp;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -23,8 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
@@ -118,5 +128,41 @@ public abstract class AppTest {
     /** The next activity that a screen started, or null. */
     protected static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void png(File f) throws Exception {
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Hands the result of a screen that `to` started back to `to`. */
+    protected static void back(Activity to, Intent started, Activity from) {
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /**
+     * Picks row 0 (camera: it takes a photo) or 1 (album: the named pictures, put in the device's
+     * picture folder, are ticked) of the open SelectDialog; the picker's result goes back to the
+     * caller, not yet idled.
+     */
+    protected static void pickPictures(Activity caller, int row, String... names) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        for (String name : names) png(new File(dir, name));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, row, row);
+        Intent pick = next(caller);
+        assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
+        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
+        if (row == 0) {
+            Intent camera = next(grid);
+            png(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+            shadowOf(grid).receiveResult(camera, Activity.RESULT_OK, null);
+        } else {
+            View root = grid.getWindow().getDecorView();
+            for (String name : names) root.findViewWithTag(new File(dir, name).getPath()).performClick();
+            root.findViewWithTag("ok").performClick();
+        }
+        back(caller, pick, grid);
     }
 }

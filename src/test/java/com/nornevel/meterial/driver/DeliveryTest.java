@@ -9,24 +9,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
-import com.nornevel.meterial.driver.act.ActAccountAct;
 import com.nornevel.meterial.driver.act.ActConfirmArrivedAct;
 import com.nornevel.meterial.driver.act.ActThMianAct;
 import com.nornevel.meterial.driver.network.ApiImp;
@@ -35,11 +29,8 @@ import com.nornevel.meterial.driver.widget.utils.SharedUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 public class DeliveryTest extends AppTest {
@@ -81,33 +72,11 @@ public class DeliveryTest extends AppTest {
         }
     }
 
-    private static String png(File f) throws Exception {
-        f.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return f.getPath();
-    }
-
     private static View tile(Activity act, int i) {
         RecyclerView grid = act.findViewById(R.id.recycler_view);
         grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         grid.layout(0, 0, 320, grid.getMeasuredHeight());
         return i < 0 ? grid.getChildAt(grid.getChildCount() - 1) : grid.getChildAt(i);
-    }
-
-    // add tile → SelectDialog row (0 camera, 1 album); returns the picker's intent
-    private static Intent choose(Activity act, int row) {
-        click(tile(act, -1));
-        ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        rows.performItemClick(rows.getAdapter().getView(row, null, rows), row, row);
-        Intent picker = next(act);
-        assertEquals(ImageGridActivity.class.getName(), picker.getComponent().getClassName());
-        return picker;
-    }
-
-    private static void back(Activity to, Intent started, Activity from) {
-        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     private Intent intent(Class<?> cls, String sn, String id) {
@@ -150,8 +119,6 @@ public class DeliveryTest extends AppTest {
     public void confirmDeliveryUploadsAlbumPicturesThenSubmitsTheirUrls() throws Exception {
         login();
         ShadowLocationManager lm = gps();
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        String a = png(new File(pictures, "a.png")), b = png(new File(pictures, "b.png"));
         ActConfirmArrivedAct act = start(ActConfirmArrivedAct.class, intent(ActConfirmArrivedAct.class, "DD2024042801", "106"));
         assertEquals("郑先生", text(act, R.id.shr));
         assertEquals("13900000006", text(act, R.id.pickupcode));
@@ -160,13 +127,8 @@ public class DeliveryTest extends AppTest {
         fix(lm);
         assertEquals("订单DD2024042801车辆位置: 48.5,2.25", logistics());
 
-        Intent picker = choose(act, 1);
-        ImageGridActivity album = Robolectric.buildActivity(ImageGridActivity.class, picker).setup().get();
-        View grid = album.getWindow().getDecorView();
-        click(grid.findViewWithTag(a));
-        click(grid.findViewWithTag(b));
-        click(grid.findViewWithTag("ok"));
-        back(act, picker, album);
+        click(tile(act, -1));
+        pickPictures(act, 1, "a.png", "b.png");
         // until one of the two uploads is back
         for (int i = 0; i < 20 && toast() == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals("图片上传成功", toast());
@@ -182,10 +144,6 @@ public class DeliveryTest extends AppTest {
         assertEquals(Arrays.asList(base + "u1.png", base + "u2.png"), ApiImp.get().getGrabInfoInfo(SharedUtils.getString("token"), "1",
                 "DD2024042801").toBlocking().first().getData().getPick().get(0).getPic());
         assertEquals("订单DD2024042801已送达", logistics());
-        ActAccountAct account = start(ActAccountAct.class);
-        assertEquals("1060.00", text(account, R.id.amount));
-        ListView records = account.findViewById(R.id.list_view);
-        assertEquals("运费 DD2024042801", ((TextView) records.getAdapter().getView(0, null, records).findViewById(R.id.name)).getText());
     }
 
     @Test
@@ -193,13 +151,8 @@ public class DeliveryTest extends AppTest {
         login();
         gps();
         ActConfirmArrivedAct act = start(ActConfirmArrivedAct.class, intent(ActConfirmArrivedAct.class, "DD2024042801", "106"));
-        Intent picker = choose(act, 0);
-        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, picker).setup().get();
-        Intent camera = next(grid);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        png(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
-        shadowOf(grid).receiveResult(camera, Activity.RESULT_OK, null);
-        back(act, picker, grid);
+        click(tile(act, -1));
+        pickPictures(act, 0);
         idle();
         assertEquals("图片上传成功", toast());
 

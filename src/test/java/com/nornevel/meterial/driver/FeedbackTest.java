@@ -5,60 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.meterial.driver.act.ActAboutUsAct;
 import com.nornevel.meterial.driver.act.ActSuggetCommentAct;
 import com.nornevel.meterial.driver.act.H5Act;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 public class FeedbackTest extends AppTest {
-
-    /** Taps the add tile, picks the album row and ticks the given new pictures there. */
-    private static void pickFromAlbum(ActSuggetCommentAct act, String... names) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        for (String name : names) {
-            try (FileOutputStream f = new FileOutputStream(new File(dir, name))) {
-                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, f);
-            }
-        }
-        click(((RecyclerView) act.findViewById(R.id.recycler_view)).getChildAt(0));
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, 1, 1);
-        Intent pick = next(act);
-        ImageGridActivity album = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
-        View root = album.getWindow().getDecorView();
-        for (String name : names) {
-            root.findViewWithTag(new File(dir, name).getPath()).performClick();
-        }
-        root.findViewWithTag("ok").performClick();
-        shadowOf(act).receiveResult(pick, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
-        idle();
-    }
 
     @Test
     public void feedbackWithTwoPicturesIsStoredWithTheirUrls() throws Exception {
         login();
         ActSuggetCommentAct act = start(ActSuggetCommentAct.class);
         ((EditText) act.findViewById(R.id.content)).setText("提货点排队太久");
-        pickFromAlbum(act, "a.png", "b.png");
+        click(((RecyclerView) act.findViewById(R.id.recycler_view)).getChildAt(0));
+        pickPictures(act, 1, "a.png", "b.png");
+        idle();
         assertEquals("图片上传成功", toast());
         ((EditText) act.findViewById(R.id.phone)).setText("13800000000");
         click(act.findViewById(R.id.login));
@@ -81,7 +52,9 @@ public class FeedbackTest extends AppTest {
         ((EditText) act.findViewById(R.id.content)).setText("建议");
         click(submit);
         assertEquals("请上传图片", toast());
-        pickFromAlbum(act, "a.png");
+        click(((RecyclerView) act.findViewById(R.id.recycler_view)).getChildAt(0));
+        pickPictures(act, 1, "a.png");
+        idle();
         click(submit);
         assertEquals("请输入联系方式", toast());
         assertFalse(act.isFinishing());

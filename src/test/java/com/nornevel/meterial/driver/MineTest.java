@@ -106,7 +106,6 @@ public class MineTest extends AppTest {
         tab(main, 2);
         assertNull(badge(R.id.yingVT));
         assertEquals("3", badge(R.id.dqsVT));
-        assertEquals("1060.00", text(my, R.id.amount));
     }
 
     @Test

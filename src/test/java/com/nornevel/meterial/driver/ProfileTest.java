@@ -3,18 +3,12 @@ package com.nornevel.meterial.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.meterial.driver.act.ActPersonInfoAct;
 import com.nornevel.meterial.driver.act.ActUpdateUserNickNameAct;
 import com.nornevel.meterial.driver.act.ActUpdateUserPhoneAct;
@@ -25,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 public class ProfileTest extends AppTest {
@@ -51,28 +44,14 @@ public class ProfileTest extends AppTest {
         return ((TextView) profile.get().findViewById(id)).getText().toString();
     }
 
-    /** Picks the camera row of the SelectDialog and has the camera write a photo. */
-    static void takePhoto(Activity caller) throws Exception {
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, 0, 0);
-        Intent pick = next(caller);
-        ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
-        Intent camera = next(grid);
-        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (FileOutputStream f = new FileOutputStream(out.getPath())) {
-            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, f);
-        }
-        shadowOf(grid).receiveResult(camera, Activity.RESULT_OK, null);
-        shadowOf(caller).receiveResult(pick, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
-        idle();
-    }
-
     @Test
     public void profileShowsUserAndANewAvatarTakenByCameraIsUploadedAndReloaded() throws Exception {
         ActPersonInfoAct act = openProfile();
         assertEquals("王建国", shown(R.id.name));
         assertEquals("13800000000", shown(R.id.phone_desc));
         click(act.findViewById(R.id.avatar));
-        takePhoto(act);
+        pickPictures(act, 0);
+        idle();
         assertEquals("修改成功", toast());
         String url = "http://127.0.0.1:" + server.port() + "/uploads/u1.jpg";
         assertEquals(url, db().getAsJsonArray("users").get(0).getAsJsonObject().get("userface").getAsString());

@@ -8,10 +8,6 @@ public class MessageModel {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private LogisticsBean logistics;
@@ -21,16 +17,8 @@ public class MessageModel {
             return logistics;
         }
 
-        public void setLogistics(LogisticsBean logistics) {
-            this.logistics = logistics;
-        }
-
         public PinfoBean getPinfo() {
             return pinfo;
-        }
-
-        public void setPinfo(PinfoBean pinfo) {
-            this.pinfo = pinfo;
         }
 
         public static class LogisticsBean {
@@ -42,16 +30,8 @@ public class MessageModel {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public String getDate() {
                 return date;
-            }
-
-            public void setDate(String date) {
-                this.date = date;
             }
         }
 
@@ -64,16 +44,8 @@ public class MessageModel {
                 return content;
             }
 
-            public void setContent(String content) {
-                this.content = content;
-            }
-
             public String getDate() {
                 return date;
-            }
-
-            public void setDate(String date) {
-                this.date = date;
             }
         }
     }

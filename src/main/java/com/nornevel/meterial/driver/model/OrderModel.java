@@ -20,88 +20,44 @@ public class OrderModel {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getOrder_sn() {
         return order_sn;
-    }
-
-    public void setOrder_sn(String order_sn) {
-        this.order_sn = order_sn;
     }
 
     public String getBrandpic() {
         return brandpic;
     }
 
-    public void setBrandpic(String brandpic) {
-        this.brandpic = brandpic;
-    }
-
     public String getBrandname() {
         return brandname;
-    }
-
-    public void setBrandname(String brandname) {
-        this.brandname = brandname;
     }
 
     public String getBrandday() {
         return brandday;
     }
 
-    public void setBrandday(String brandday) {
-        this.brandday = brandday;
-    }
-
     public String getDate() {
         return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
     }
 
     public String getFromaddress() {
         return fromaddress;
     }
 
-    public void setFromaddress(String fromaddress) {
-        this.fromaddress = fromaddress;
-    }
-
     public String getToaddress() {
         return toaddress;
-    }
-
-    public void setToaddress(String toaddress) {
-        this.toaddress = toaddress;
     }
 
     public String getCost() {
         return cost;
     }
 
-    public void setCost(String cost) {
-        this.cost = cost;
-    }
-
     public String getUnits() {
         return units;
     }
 
-    public void setUnits(String units) {
-        this.units = units;
-    }
-
     public List<GoodsBean> getGoods() {
         return goods;
-    }
-
-    public void setGoods(List<GoodsBean> goods) {
-        this.goods = goods;
     }
 
     public static class GoodsBean {
@@ -114,24 +70,12 @@ public class OrderModel {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getCount() {
             return count;
         }
 
-        public void setCount(String count) {
-            this.count = count;
-        }
-
         public String getUnits() {
             return units;
-        }
-
-        public void setUnits(String units) {
-            this.units = units;
         }
     }
 }

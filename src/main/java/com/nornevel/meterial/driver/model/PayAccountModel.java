@@ -11,16 +11,8 @@ public class PayAccountModel {
         return amount;
     }
 
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
-
     public List<PayRecordBean> getPayRecord() {
         return payRecord;
-    }
-
-    public void setPayRecord(List<PayRecordBean> payRecord) {
-        this.payRecord = payRecord;
     }
 
     public static class PayRecordBean {
@@ -35,40 +27,20 @@ public class PayAccountModel {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getDate() {
             return date;
-        }
-
-        public void setDate(String date) {
-            this.date = date;
         }
 
         public String getAmount() {
             return amount;
         }
 
-        public void setAmount(String amount) {
-            this.amount = amount;
-        }
-
         public String getPrice() {
             return price;
         }
 
-        public void setPrice(String price) {
-            this.price = price;
-        }
-
         public String getColor() {
             return color;
-        }
-
-        public void setColor(String color) {
-            this.color = color;
         }
     }
 }

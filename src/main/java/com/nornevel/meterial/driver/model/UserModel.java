@@ -10,24 +10,12 @@ public class UserModel {
         return success;
     }
 
-    public void setSuccess(int success) {
-        this.success = success;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -36,10 +24,6 @@ public class UserModel {
 
         public String getUserid() {
             return userid;
-        }
-
-        public void setUserid(String userid) {
-            this.userid = userid;
         }
     }
 }

@@ -11,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class AutoMoveRecycleView extends RecyclerView {
 
-    public AutoMoveRecycleView(Context context) {
-        super(context);
-    }
-
     public AutoMoveRecycleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
