@@ -156,6 +156,7 @@ public abstract class AppTest {
         ImageGridActivity grid = Robolectric.buildActivity(ImageGridActivity.class, pick).setup().get();
         if (row == 0) {
             Intent camera = next(grid);
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
             png(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
             shadowOf(grid).receiveResult(camera, Activity.RESULT_OK, null);
         } else {

@@ -43,9 +43,14 @@ public class OrderTest extends AppTest {
         return "http://127.0.0.1:" + server.port() + "/uploads/" + name + ".png";
     }
 
-    private static ListView tab(ActOrderAct act, int i) {
+    // tab i's OrderFrag view: its pull-to-refresh frame
+    private static View page(ActOrderAct act, int i) {
         ViewPager pager = act.findViewById(R.id.viewpager);
-        return ((OrderV3Adapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.list_view);
+        return ((OrderV3Adapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    private static ListView tab(ActOrderAct act, int i) {
+        return page(act, i).findViewById(R.id.list_view);
     }
 
     private static void started(Activity act, Class<?> cls, String sn, String id) {
@@ -113,7 +118,7 @@ public class OrderTest extends AppTest {
         login();
         ActOrderAct act = start(ActOrderAct.class);
         ListView list = tab(act, 2);
-        View frame = ((OrderV3Adapter) ((ViewPager) act.findViewById(R.id.viewpager)).getAdapter()).getItem(2).getView();
+        View frame = page(act, 2);
         String token = SharedUtils.getString("token");
         ApiImp.get().getGrabDelivery(token, "1", "106", url("deliver1")).toBlocking().first();
         pull(frame, false);
