@@ -2,6 +2,7 @@ package com.nornevel.meterial.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -85,5 +86,19 @@ public class AccountTest extends AppTest {
         String token = SharedUtils.getString("token");
         assertEquals(1, ApiImp.get().getLogin(token, "13800000000", "654321", 2).toBlocking().first().getSuccess());
         assertEquals(0, ApiImp.get().getLogin(token, "13800000000", "123456", 2).toBlocking().first().getSuccess());
+    }
+
+    @Test
+    public void accountAndPasswordWithoutNetworkCloseTheirLoadingAndTell() throws Exception {
+        login();
+        offline();
+        ActPwdSettingAct act = start(ActPwdSettingAct.class);
+        ((EditText) act.findViewById(R.id.phone)).setText("123456");
+        ((EditText) act.findViewById(R.id.phone_new)).setText("654321");
+        ((EditText) act.findViewById(R.id.phone_new_again)).setText("654321");
+        click(act.findViewById(R.id.login));
+        assertFailed();
+        assertNotNull(start(ActAccountAct.class).findViewById(R.id.list_view));
+        assertEquals("网络异常", toast());
     }
 }

@@ -1,6 +1,9 @@
 package com.nornevel.meterial.driver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,9 +18,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.provider.MediaStore;
 import android.widget.AbsListView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.nornevel.meterial.driver.model.UserModel;
@@ -35,7 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import rx.plugins.RxJavaHooks;
@@ -63,6 +70,31 @@ public abstract class AppTest {
         Field f = StubServer.class.getDeclaredField("db");
         f.setAccessible(true);
         return (JsonObject) f.get(server);
+    }
+
+    /** Gives order `id` a second goods line, without a picture. */
+    protected static void goodsWithoutPicture(String id) throws Exception {
+        for (JsonElement e : db().getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                JsonObject goods = e.getAsJsonObject().getAsJsonArray("goods").get(0).getAsJsonObject().deepCopy();
+                goods.addProperty("pic", "");
+                e.getAsJsonObject().getAsJsonArray("goods").add(goods);
+            }
+        }
+    }
+
+    /** Points the app at a closed port of this machine: every request then fails. */
+    protected static void offline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("driver.api.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+    }
+
+    /** A failed request closed its loading dialog and told the user so. */
+    protected static void assertFailed() {
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("网络异常", toast());
+        ShadowToast.reset();
     }
 
     /** Logs the demo driver in through the app's own Api, as LaunchAct and LoginAct store it. */
@@ -119,6 +151,20 @@ public abstract class AppTest {
         View row = list.getAdapter().getView(i, null, list);
         idle();
         return row;
+    }
+
+    /** Row `from` shows its picture; its view reused for row `to`, which has none, then shows none. */
+    protected static void assertReusedRowDropsPicture(AbsListView list, int from, int to) throws Exception {
+        View view = list.getAdapter().getView(from, null, list);
+        ImageView avatar = view.findViewById(R.id.avatar);
+        for (int i = 0; i < 50 && avatar.getDrawable() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertNotNull(avatar.getDrawable());
+        list.getAdapter().getView(to, view, list);
+        idle();
+        assertNull(avatar.getDrawable());
     }
 
     protected static String text(View root, int id) {

@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImagePreviewDelActivity;
 import com.nornevel.meterial.driver.act.ActConfirmArrivedAct;
 import com.nornevel.meterial.driver.act.ActThMianAct;
@@ -31,7 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class DeliveryTest extends AppTest {
 
@@ -166,5 +170,50 @@ public class DeliveryTest extends AppTest {
         assertEquals(1, ((RecyclerView) act.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         click(act.findViewById(R.id.submit));
         assertEquals("请上传照片", toast());
+    }
+
+    @Test
+    public void reusedGoodsRowsDropThePictureOfGoodsWithout() throws Exception {
+        goodsWithoutPicture("104");
+        goodsWithoutPicture("106");
+        login();
+        assertReusedRowDropsPicture(start(ActThMianAct.class, intent(ActThMianAct.class, null, "104")).findViewById(R.id.list_view), 0, 1);
+        assertReusedRowDropsPicture(start(ActConfirmArrivedAct.class, intent(ActConfirmArrivedAct.class, "DD2024042801", "106"))
+                .findViewById(R.id.list_view), 0, 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aPictureDeletedBeforeTheUploadsReturnIsNotSubmitted() throws Exception {
+        login();
+        ActConfirmArrivedAct act = start(ActConfirmArrivedAct.class, intent(ActConfirmArrivedAct.class, "DD2024042801", "106"));
+        click(tile(act, -1));
+        pickPictures(act, 1, "a.png", "b.png");
+        // the preview hands back b alone while both uploads are still on their way
+        tile(act, 1).performClick();
+        Intent preview = next(act);
+        List<ImageItem> both = (List<ImageItem>) preview.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+        shadowOf(act).receiveResult(preview, ImagePicker.RESULT_CODE_BACK,
+                new Intent().putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, new ArrayList<>(both.subList(1, 2))));
+        idle();
+        click(act.findViewById(R.id.submit));
+        assertEquals("提交成功", toast());
+        assertEquals(Arrays.asList("http://127.0.0.1:" + server.port() + "/uploads/u3.png"), ApiImp.get().getGrabInfoInfo(
+                SharedUtils.getString("token"), "1", "DD2024042801").toBlocking().first().getData().getPick().get(0).getPic());
+    }
+
+    @Test
+    public void pickupAndDeliveryWithoutNetworkCloseTheirDialogsAndTell() throws Exception {
+        login();
+        ActThMianAct pickup = start(ActThMianAct.class, intent(ActThMianAct.class, null, "105"));
+        ActConfirmArrivedAct deliver = start(ActConfirmArrivedAct.class, intent(ActConfirmArrivedAct.class, "DD2024042801", "106"));
+        click(tile(deliver, -1));
+        pickPictures(deliver, 1, "a.png");
+        idle();
+        offline();
+        click(pickup.findViewById(R.id.submit));
+        assertFailed();
+        click(deliver.findViewById(R.id.submit));
+        assertFailed();
     }
 }

@@ -43,7 +43,7 @@ public class FeedbackTest extends AppTest {
     }
 
     @Test
-    public void feedbackChecksContentThenPicturesThenContact() throws Exception {
+    public void feedbackChecksContentThenPicturesThenContactThenTellsOfAFailure() throws Exception {
         login();
         ActSuggetCommentAct act = start(ActSuggetCommentAct.class);
         View submit = act.findViewById(R.id.login);
@@ -59,6 +59,10 @@ public class FeedbackTest extends AppTest {
         assertEquals("请输入联系方式", toast());
         assertFalse(act.isFinishing());
         assertEquals(0, db().getAsJsonArray("feedback").size());
+        ((EditText) act.findViewById(R.id.phone)).setText("13800000000");
+        offline();
+        click(submit);
+        assertFailed();
     }
 
     @Test

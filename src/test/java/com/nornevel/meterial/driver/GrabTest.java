@@ -2,6 +2,7 @@ package com.nornevel.meterial.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -131,5 +132,30 @@ public class GrabTest extends AppTest {
         confirm();
         assertEquals("该订单已被抢", toast());
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void reusedRowDropsThePictureOfAnOrderWhoseBrandHasNone() throws Exception {
+        db().getAsJsonArray("brands").get(1).getAsJsonObject().addProperty("brandpic", "");
+        login();
+        assertReusedRowDropsPicture(grabList(start(MainRootActivity.class)), 0, 1);
+    }
+
+    @Test
+    public void grabWithoutALoadedDetailOrANetworkLeavesNoDialogOpen() throws Exception {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActOrderDetailAct.class);
+        ActOrderDetailAct detail = start(ActOrderDetailAct.class, intent.putExtra("id", "DD0"));
+        click(detail.findViewById(R.id.order));
+        confirm();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        detail = start(ActOrderDetailAct.class, intent.putExtra("id", "DD2024050102"));
+        offline();
+        click(detail.findViewById(R.id.order));
+        confirm();
+        assertFailed();
+        View home = tab(start(MainRootActivity.class), 0).getView();
+        assertNotNull(home.findViewById(R.id.list_view));
+        assertEquals("网络异常", toast());
     }
 }

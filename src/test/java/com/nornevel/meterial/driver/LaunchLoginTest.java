@@ -91,7 +91,7 @@ public class LaunchLoginTest extends AppTest {
     }
 
     @Test
-    public void loginChecksAccountPasswordAgreementInOrderAndShowsRefusal() {
+    public void loginChecksAccountPasswordAgreementInOrderAndShowsRefusalOrFailure() throws Exception {
         LoginAct act = loginScreen();
         click(act.findViewById(R.id.login));
         assertEquals("请输入帐号", toast());
@@ -107,5 +107,8 @@ public class LaunchLoginTest extends AppTest {
         assertFalse(LoginUtil.isLogin(act));
         assertNull(next(act));
         assertFalse(act.isFinishing());
+        offline();
+        click(act.findViewById(R.id.login));
+        assertFailed();
     }
 }

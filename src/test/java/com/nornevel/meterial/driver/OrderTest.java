@@ -2,6 +2,7 @@ package com.nornevel.meterial.driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -230,5 +231,21 @@ public class OrderTest extends AppTest {
         assertEquals("4/5", text(viewer.getWindow().getDecorView(), R.id.index));
         assertSame(pager, first.getParent());
         assertFalse(first.canScrollHorizontally(1));
+    }
+
+    @Test
+    public void reusedGoodsRowDropsThePictureOfGoodsWithout() throws Exception {
+        goodsWithoutPicture("106");
+        login();
+        assertReusedRowDropsPicture(row(tab(start(ActOrderAct.class), 2), 0).findViewById(R.id.list_view), 0, 1);
+    }
+
+    @Test
+    public void consignmentDetailWithoutNetworkHidesItsLoadingView() throws Exception {
+        login();
+        offline();
+        ActOrderHuoDetailAct act = detail("DD2024042901");
+        assertNotNull(act.findViewById(R.id.root));
+        assertEquals("网络异常", toast());
     }
 }

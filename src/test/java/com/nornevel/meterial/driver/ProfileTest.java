@@ -114,4 +114,22 @@ public class ProfileTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(act.isFinishing());
     }
+
+    @Test
+    public void profileEditsWithoutNetworkCloseTheirDialogsAndTell() throws Exception {
+        ActPersonInfoAct act = openProfile();
+        ActUpdateUserNickNameAct nick = open(R.id.user, ActUpdateUserNickNameAct.class);
+        ActUpdateUserPhoneAct phone = open(R.id.phone, ActUpdateUserPhoneAct.class);
+        ((EditText) nick.findViewById(R.id.username)).setText("李师傅");
+        ((EditText) phone.findViewById(R.id.phone)).setText("13911112222");
+        offline();
+        click(nick.findViewById(R.id.save));
+        assertFailed();
+        click(phone.findViewById(R.id.login));
+        assertFailed();
+        click(act.findViewById(R.id.avatar));
+        pickPictures(act, 0);
+        idle();
+        assertFailed();
+    }
 }

@@ -111,7 +111,8 @@ public class ActAccountAct extends BaseWithOutTitleRootActivity<ActAccountErBind
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        T.showLong(mContext, "网络异常");
     }
 
     @Override

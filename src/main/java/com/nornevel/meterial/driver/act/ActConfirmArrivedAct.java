@@ -41,6 +41,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Delivery confirmation: shows the pickup details, reports the current location, uploads up to 8
@@ -72,6 +73,10 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
      * arrive.
      */
     private List<String> pics =new ArrayList<>();
+    /**
+     * Uploads of the current selection; a new round cancels them, so no late URL joins its list.
+     */
+    private final CompositeSubscription uploads = new CompositeSubscription();
 
     /**
      * 选中的图片 容器
@@ -200,6 +205,13 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
     @Override
     public void onLoadUpdateAddressComplete(BaseModel model) {
         int success = model.getSuccess();
+    }
+
+    @Override
+    public void onLoadFailComplete() {
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        shapeLoadingDialog.dismiss();
+        T.showLong(mContext, "网络异常");
     }
 
     /**
@@ -354,11 +366,12 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
 
         // One loading dialog is shown for each file.
         LoadingDialogUtil.getInstance().showLoadingDialog(this, "正在上传...");
-        presenter.loadUpLoadPicModel(description, body);
+        uploads.add(presenter.loadUpLoadPicModel(description, body));
     }
 
     private void uploadPic() {
         // every selected image is uploaded again, so earlier results are discarded
+        uploads.clear();
         pics.clear();
         upPicUrl = null;
         // An empty selection sends nothing and leaves upPicUrl null, so submit stays refused.

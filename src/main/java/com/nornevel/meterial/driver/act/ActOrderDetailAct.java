@@ -97,12 +97,15 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     }
 
     /**
-     * Runs when the dialog is confirmed. It submits the grab with the loaded order's id, so it
-     * depends on onLoadOrderComplete having set orderDetailModel.
+     * Runs when the dialog is confirmed. It submits the grab with the loaded order's id, so nothing
+     * is sent until onLoadOrderComplete has set orderDetailModel.
      */
     @Override
     public void onFinished() {
         returnReasonDialog.dismiss();
+        if (orderDetailModel == null) {
+            return;
+        }
         LoadingDialogUtil.getInstance().showLoadingDialog(mContext,"正在提交...");
        presenter.loadSubmitOrderModel(userModel.getData().getUserid(),""+orderDetailModel.getId());
     }
@@ -144,6 +147,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
 
     @Override
     public void onLoadFailComplete() {
-
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 }

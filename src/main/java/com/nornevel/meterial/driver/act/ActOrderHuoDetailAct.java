@@ -182,7 +182,8 @@ public class ActOrderHuoDetailAct extends BaseActivity<ActOrderHuoDetailBinding>
 
     @Override
     public void onLoadFailComplete() {
-
+        showLoading(false, "加载中...");
+        T.showLong(mContext, "网络异常");
     }
 
     private View getHeader() {

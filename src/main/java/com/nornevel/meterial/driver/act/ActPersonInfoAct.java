@@ -244,7 +244,9 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        shapeLoadingDialog.dismiss();
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 
     private void getList() {

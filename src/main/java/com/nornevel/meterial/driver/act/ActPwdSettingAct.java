@@ -69,7 +69,7 @@ public class ActPwdSettingAct extends BaseActivity<ActPwdSettingBinding> impleme
             T.showLong(mContext, "新旧密码不一致，请重新输入");
             return;
         }
-        // The dialog stays open until onLoadPwdComplete closes it.
+        // The dialog stays open until onLoadPwdComplete or onLoadFailComplete closes it.
         LoadingDialogUtil.getInstance().showLoadingDialog(this,"正在提交...");
         presenter.loadPwdModel(userModel.getData().getUserid(),pwdOld,pwdNew);
     }
@@ -89,6 +89,7 @@ public class ActPwdSettingAct extends BaseActivity<ActPwdSettingBinding> impleme
 
     @Override
     public void onLoadFailComplete() {
-
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 }

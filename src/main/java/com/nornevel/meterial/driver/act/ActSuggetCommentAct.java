@@ -35,6 +35,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 发送意见建议
@@ -222,13 +223,14 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         RequestBody userId = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // The dialog is shown once per file, and each upload response closes it.
         LoadingDialogUtil.getInstance().showLoadingDialog(this,"正在上传...");
-        presenter.loadUpLoadPicModel(userId,body);
+        uploads.add(presenter.loadUpLoadPicModel(userId,body));
     }
     /**
      * 循环上传图片
      */
     private void uploadPic() {
         //所有图片重新上传，清空上次的结果
+        uploads.clear();
         pics.clear();
         // Clearing upPicUrl blocks submitting until every current picture has uploaded again,
         // including ones uploaded before.
@@ -272,6 +274,10 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
 
     private String upPicUrl;
     private List<String> pics =new ArrayList();
+    /**
+     * Uploads of the current pictures; a new round cancels them, so no late URL joins its list.
+     */
+    private final CompositeSubscription uploads = new CompositeSubscription();
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
         LoadingDialogUtil.getInstance().closeLoadingDialog();
@@ -302,7 +308,8 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
     private UserModel userModel;
     @Override
     public void onLoadFailComplete() {
-
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 
     @Override

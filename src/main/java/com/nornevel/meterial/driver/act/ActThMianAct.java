@@ -106,7 +106,11 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
 
     @Override
     public void onLoadFailComplete() {
-
+        // Only the submit waits on the loading dialog; a failed five-second reload stays silent.
+        if (shapeLoadingDialog.isShowing()) {
+            shapeLoadingDialog.dismiss();
+            T.showLong(mContext, "网络异常");
+        }
     }
 
     @Override

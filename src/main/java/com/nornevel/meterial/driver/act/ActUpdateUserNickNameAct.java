@@ -88,7 +88,8 @@ public class ActUpdateUserNickNameAct extends BaseActivity<ActUpdateUserNickname
 
     @Override
     public void onLoadFailComplete() {
-
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 
     @Override

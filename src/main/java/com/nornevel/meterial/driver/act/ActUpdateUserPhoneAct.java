@@ -112,12 +112,22 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
         // Builds milliseconds by appending "000" to the seconds as text, so 60 becomes "60000",
         // which is 60000 ms. This only parses for non-negative param.
         Long countTime = Long.valueOf(param + "000");
-        TimeCount time = new TimeCount(countTime, 1000);
+        time = new TimeCount(countTime, 1000);
         // Stays disabled until TimeCount.onFinish re-enables it, so no second code can be
         // requested while counting.
         binding.login.setEnabled(false);
         time.start();// 开始计时
 
+    }
+
+    private TimeCount time;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (time != null) {
+            time.cancel();
+        }
     }
 
     class TimeCount extends CountDownTimer {
@@ -142,7 +152,8 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
 
     @Override
     public void onLoadFailComplete() {
-
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 
     @Override

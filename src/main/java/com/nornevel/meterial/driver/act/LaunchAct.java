@@ -130,6 +130,13 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before the delay ends opens nothing.
+        timer.cancel();
+    }
+
+    @Override
     public void onLoadFailComplete() {
 
     }

@@ -82,7 +82,8 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
 
     @Override
     public void onLoadFailComplete() {
-
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 
 

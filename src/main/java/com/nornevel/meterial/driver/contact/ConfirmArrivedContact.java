@@ -6,6 +6,7 @@ import com.nornevel.meterial.driver.model.PickUpDetailModel;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import rx.Subscription;
 
 public interface ConfirmArrivedContact {
 
@@ -14,14 +15,12 @@ public interface ConfirmArrivedContact {
         void onLoadUpLoadPicComplete(BaseModel<PicModel> model);
         void onLoadSubmitComplete(BaseModel model);
         void onLoadUpdateAddressComplete(BaseModel model);
-        // ActConfirmArrivedAct does not override it
-        default void onLoadFailComplete() {
-        }
+        void onLoadFailComplete();
     }
 
     interface Presenter {
         void loadConfirmArrivedModel(String userid, String sn);
-        void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file);
+        Subscription loadUpLoadPicModel(RequestBody body, MultipartBody.Part file);
         void loadSubmitModel(String userid, String id, String pic);
         void loadUpdateAddressModel(String userid, String id, String address, String lat, String lng);
     }

@@ -5,6 +5,7 @@ import com.nornevel.meterial.driver.model.PicModel;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import rx.Subscription;
 
 public interface FeedBackContact {
 
@@ -16,6 +17,6 @@ public interface FeedBackContact {
 
     interface Presenter {
         void loadFeedBackModel(String userid, String content, String contact, String pic);
-        void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file);
+        Subscription loadUpLoadPicModel(RequestBody body, MultipartBody.Part file);
     }
 }

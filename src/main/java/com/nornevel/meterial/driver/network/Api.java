@@ -136,7 +136,7 @@ public interface Api {
      */
     @Multipart
     @POST("upload/uploads")
-    Observable<BaseModel<PicModel>> upLoadPic(String destination, @Part("Filedata") RequestBody mRequestBody, @Part MultipartBody.Part mMultipartPart);
+    Observable<BaseModel<PicModel>> upLoadPic(@Query("destination") String destination, @Part("Filedata") RequestBody mRequestBody, @Part MultipartBody.Part mMultipartPart);
 
     @Multipart
     @POST("uploadv2/uploads")

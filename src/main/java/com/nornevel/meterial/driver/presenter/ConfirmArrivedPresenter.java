@@ -11,6 +11,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,10 +54,10 @@ public class ConfirmArrivedPresenter implements ConfirmArrivedContact.Presenter 
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody body, MultipartBody.Part file) {
+    public Subscription loadUpLoadPicModel(RequestBody body, MultipartBody.Part file) {
         // Unlike the other calls here, the upload sends no stored token, only the body and the
         // file part.
-        ApiImp.get().upLoadPicv2(body, file)
+        return ApiImp.get().upLoadPicv2(body, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

@@ -10,6 +10,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,9 +52,9 @@ public class FeedBackPresenter implements FeedBackContact.Presenter {
     }
 
     @Override
-    public void loadUpLoadPicModel(RequestBody folder, MultipartBody.Part file) {
+    public Subscription loadUpLoadPicModel(RequestBody folder, MultipartBody.Part file) {
         // The upload carries no stored token, only the folder body and the file part.
-        ApiImp.get().upLoadPicv2(folder, file)
+        return ApiImp.get().upLoadPicv2(folder, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

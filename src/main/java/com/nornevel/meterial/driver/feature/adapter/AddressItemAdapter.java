@@ -52,6 +52,9 @@ public class AddressItemAdapter extends BaseListAdapter<OrderModel> {
         // The Glide load is skipped when the brand picture is empty.
         if (!StringUtil.isEmpty(item.getBrandpic())) {
             Glide.with(parent.getContext()).load(item.getBrandpic()).into(holder.binding.avatar);
+        } else {
+            // A reused row drops the picture of the order it showed before.
+            Glide.with(parent.getContext()).clear(holder.binding.avatar);
         }
         holder.binding.brandname.setText(item.getBrandname());
         holder.binding.date.setText(item.getDate());

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornevel.meterial.driver.R;
 import com.nornevel.meterial.driver.base.BaseEmptyAdapter;
@@ -41,10 +42,20 @@ public class HomeDetailPicAdapter extends BaseEmptyAdapter<String, ActPicItemIte
         Glide.with(mContext).load(data).into(binding.productItem);
     }
 
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView instanceof AutoMoveRecycleView) {
+            mAutoMoveRecycleView = (AutoMoveRecycleView) recyclerView;
+        }
+    }
+
     public void selectPos(int position) {
         this.selectPos = position;
         //这里是在选中状态的item滑动到边缘后才滑动recyclerview
-        mAutoMoveRecycleView.checkAutoAdjust(selectPos);
+        if (mAutoMoveRecycleView != null) {
+            mAutoMoveRecycleView.checkAutoAdjust(selectPos);
+        }
         notifyDataSetChanged();
     }
 

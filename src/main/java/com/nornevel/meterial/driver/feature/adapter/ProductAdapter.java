@@ -72,6 +72,9 @@ public class ProductAdapter extends BaseListAdapter<OrderItemModel.OrderInfoBean
         // A picture load starts only when StringUtil.isEmpty reports the URL as non-empty.
         if(!StringUtil.isEmpty(item.getPic())){
             Glide.with(mContext).load(item.getPic()).into(holder.binding.avatar);
+        } else {
+            // A reused row drops the picture of the item it showed before.
+            Glide.with(mContext).clear(holder.binding.avatar);
         }
 
         holder.binding.productname.setText(item.getProductname());

@@ -71,6 +71,9 @@ public class ProductPickItemAdapter extends BaseListAdapter<PickUpDetailModel.Go
         // A picture load starts only when StringUtil.isEmpty reports the URL as non-empty.
         if(!StringUtil.isEmpty(item.getPic())){
             Glide.with(mContext).load(item.getPic()).into(holder.binding.avatar);
+        } else {
+            // A reused row drops the picture of the item it showed before.
+            Glide.with(mContext).clear(holder.binding.avatar);
         }
 
         holder.binding.productname.setText(item.getName());

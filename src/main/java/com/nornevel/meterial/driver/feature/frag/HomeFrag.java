@@ -131,6 +131,9 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
 
     @Override
     public void onLoadFailComplete() {
+        showLoading(false, "加载中...");
+        LoadingDialogUtil.getInstance().closeLoadingDialog();
+        T.showLong(mContext, "网络异常");
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.nornevel.meterial.driver.model.UserModel;
 import com.nornevel.meterial.driver.presenter.OrderListPresenter;
 import com.nornevel.meterial.driver.widget.refresh.PtrFrameLayout;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
+import com.nornevel.meterial.driver.widget.widget.T;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -145,17 +146,18 @@ public class OrderFrag extends BaseFragment<ActMsgItemFragBinding> implements Or
         // Responses with a success value other than 1 change nothing on screen.
         if (model.getSuccess() == 1) {
             List<OrderItemModel> data = model.getData();
-            // Page 0 replaces all items and later pages append. An empty result shows the empty
-            // state in both cases.
+            // Page 0 replaces all items and later pages append. An empty first page shows the empty
+            // state; an empty later page only says so and is asked for again next time.
             if (index == 0) {
                 if (data == null || data.size() == 0) {
                     showEmpty(true, "暂无相关订单", R.mipmap.tongyong, null);
                 } else
                     adapter.setItems(data);
             } else {
-                if (data == null || data.size() == 0)
-                    showEmpty(true, "暂无相关订单", R.mipmap.tongyong, null);
-                else
+                if (data == null || data.size() == 0) {
+                    index--;
+                    T.showLong(mContext, "无更多订单");
+                } else
                     adapter.addItem(data);
             }
         }
@@ -163,7 +165,10 @@ public class OrderFrag extends BaseFragment<ActMsgItemFragBinding> implements Or
 
     @Override
     public void onLoadFailComplete() {
-
+        // A failed later page is asked for again by the next load-more.
+        if (index > 0) {
+            index--;
+        }
     }
 
     /**
