@@ -38,7 +38,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
 
     private void initFragments() {
         // Tab entries and fragments are matched by index, so both lists must keep the same order.
-        binding.tabLayoutBottom.setTabData(genTabEntity(), getSupportFragmentManager(), R.id.container, genFragmnet());
+        binding.tabLayoutBottom.setTabData(genTabEntity(), getSupportFragmentManager(), R.id.container, genFragment());
     }
 
     //生成tab要使用的的数据
@@ -83,7 +83,7 @@ public class MainRootActivity extends BaseActivity<ActMainBinding> {
     }
 
     //生成填充tab按钮的fragment
-    private ArrayList<Fragment> genFragmnet() {
+    private ArrayList<Fragment> genFragment() {
         ArrayList<Fragment> fragList = new ArrayList<>();
         fragList.add(new HomeFrag());
         fragList.add(new FindFrag());

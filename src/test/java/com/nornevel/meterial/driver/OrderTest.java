@@ -166,11 +166,11 @@ public class OrderTest extends AppTest {
         click(act.findViewById(R.id.shphone));
         assertEquals(Arrays.asList(perm), Arrays.asList(shadowOf(act).getLastRequestedPermission().requestedPermissions));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next(act).getAction());
-        act.onRequestPermissionsResult(ActOrderHuoDetailAct.PERMISSON_LOC, perm, new int[]{PackageManager.PERMISSION_DENIED});
+        act.onRequestPermissionsResult(ActOrderHuoDetailAct.REQUEST_CALL_PHONE, perm, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("权限被禁止，无法拔打电话", toast());
         assertNull(next(act));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(perm);
-        act.onRequestPermissionsResult(ActOrderHuoDetailAct.PERMISSON_LOC, perm, new int[]{PackageManager.PERMISSION_GRANTED});
+        act.onRequestPermissionsResult(ActOrderHuoDetailAct.REQUEST_CALL_PHONE, perm, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent dial = next(act);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000004", dial.getDataString());

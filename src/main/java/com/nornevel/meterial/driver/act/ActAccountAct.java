@@ -58,7 +58,7 @@ public class ActAccountAct extends BaseWithOutTitleRootActivity<ActAccountErBind
     }
 
     @Override
-    protected PtrFrameLayout.Mode setMoth() {
+    protected PtrFrameLayout.Mode setMode() {
         // BOTH enables pull-down refresh and pull-up loading, which drive onRefresh and
         // onLoadMore.
         return PtrFrameLayout.Mode.BOTH;
@@ -76,11 +76,11 @@ public class ActAccountAct extends BaseWithOutTitleRootActivity<ActAccountErBind
         userModel = LoginUtil.getInfo(mContext);
         presenter = new AmountPresenter(this);
         // The first request uses page 0 because the int field defaults to zero.
-        presenter.loadAmountoModel(userModel.getData().getUserid(), page);
+        presenter.loadAmountModel(userModel.getData().getUserid(), page);
     }
 
     private void getList() {
-        presenter.loadAmountoModel(userModel.getData().getUserid(), page);
+        presenter.loadAmountModel(userModel.getData().getUserid(), page);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
         // The details request uses sn. Location and picker setup follow without waiting for it.
         presenter.loadConfirmArrivedModel(userModel.getData().getUserid(), sn);
         // getLocation uses id and presenter, so both are set above this call.
-        startLoacation();
+        startLocation();
         initWidget();
         initImagePicker();
         binding.setClick(v -> {

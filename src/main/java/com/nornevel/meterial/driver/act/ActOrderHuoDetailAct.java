@@ -196,16 +196,16 @@ public class ActOrderHuoDetailAct extends BaseActivity<ActOrderHuoDetailBinding>
     SongHuoAdapter songHuoAdapter;
 
 
-    public static final int PERMISSON_LOC = 25;
+    public static final int REQUEST_CALL_PHONE = 25;
     private String phone;
 
     /**
      * Without CALL_PHONE the permission is requested, and dialing continues in
-     * onRequestPermissionsResult under request code PERMISSON_LOC.
+     * onRequestPermissionsResult under request code REQUEST_CALL_PHONE.
      */
     private void checkPermission() {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, PERMISSON_LOC);
+            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, REQUEST_CALL_PHONE);
         } else {
             callPhone();
         }
@@ -230,7 +230,7 @@ public class ActOrderHuoDetailAct extends BaseActivity<ActOrderHuoDetailBinding>
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case PERMISSON_LOC:
+            case REQUEST_CALL_PHONE:
                 // An empty grantResults means the request was cancelled, so it is treated as
                 // denied.
                 if (grantResults.length > 0

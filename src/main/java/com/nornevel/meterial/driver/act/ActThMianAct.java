@@ -124,7 +124,7 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
         if (model.getSuccess() == 1) {
             // Location is started before the screen closes; getLocation reports the position for
             // this order id.
-            startLoacation();
+            startLocation();
             finish();
         }else{
             T.showLong(mContext,model.getMsg());
@@ -138,7 +138,7 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
         startActivity(intent);
     }
     //定时器,每五秒更新一次订单状态
-    TimerTask tast = new TimerTask() {
+    TimerTask task = new TimerTask() {
         @Override
         public void run() {
             // TimerTask runs on the timer's own thread, so the request and its view updates are
@@ -153,7 +153,7 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
     };
     private void startTimer() {
         // First run after 5000 ms, then every 5000 ms.
-        timer.schedule(tast, 5000, 5000);
+        timer.schedule(task, 5000, 5000);
     }
     @Override
     protected void onDestroy() {
@@ -161,7 +161,7 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
         // A cancelled Timer cannot be scheduled again, so startTimer must not run after this
         // point.
         timer.cancel();
-        tast = null;
+        task = null;
         timer = null;
     }
 

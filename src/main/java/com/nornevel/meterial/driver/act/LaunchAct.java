@@ -61,11 +61,11 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
     private void startTimer() {
         // One-shot run 2000 ms after scheduling. A TimerTask can be scheduled only once, so a
         // second call here throws IllegalStateException.
-        timer.schedule(tast, 2000);
+        timer.schedule(task, 2000);
     }
 
     private Timer timer = new Timer();
-    TimerTask tast = new TimerTask() {
+    TimerTask task = new TimerTask() {
 
         @Override
         public void run() {

@@ -110,7 +110,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected void allPermissionsGranted() {
     }
 
-    protected void startLoacation() {
+    protected void startLocation() {
         // 用应用的Context，界面先关闭时定位结果照样交给getLocation
         AMapLocationClient client = new AMapLocationClient(getApplicationContext());
         AMapLocationClientOption option = new AMapLocationClientOption();

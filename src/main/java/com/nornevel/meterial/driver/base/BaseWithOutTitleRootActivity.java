@@ -7,7 +7,7 @@ import com.nornevel.meterial.driver.widget.refresh.PtrFrameLayout;
 
 /**
  * BaseActivity whose layout sits in a PtrFrameLayout (RefreshFrame): pull down calls onRefresh,
- * pull up onLoadMore, as setMoth allows.
+ * pull up onLoadMore, as setMode allows.
  */
 public abstract class BaseWithOutTitleRootActivity<B extends ViewDataBinding> extends BaseActivity<B> {
 
@@ -15,7 +15,7 @@ public abstract class BaseWithOutTitleRootActivity<B extends ViewDataBinding> ex
     B bindContent() {
         B binding = DataBindingUtil.inflate(getLayoutInflater(), getViewId(), findViewById(android.R.id.content), false);
         setContentView(RefreshFrame.wrap(binding.getRoot(), this, setRefreshBackground(), setRefreshTextColor(),
-                setMoth(), this::onRefresh, this::onLoadMore));
+                setMode(), this::onRefresh, this::onLoadMore));
         return binding;
     }
 
@@ -23,7 +23,7 @@ public abstract class BaseWithOutTitleRootActivity<B extends ViewDataBinding> ex
 
     protected abstract int setRefreshTextColor();
 
-    protected abstract PtrFrameLayout.Mode setMoth();
+    protected abstract PtrFrameLayout.Mode setMode();
 
     protected void onRefresh() {
         showEmpty(false, null, 0, null);

@@ -11,6 +11,6 @@ public interface AmountContact {
     }
 
     interface Presenter {
-        void loadAmountoModel(String userid, int index);
+        void loadAmountModel(String userid, int index);
     }
 }

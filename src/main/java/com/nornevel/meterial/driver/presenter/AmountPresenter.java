@@ -22,7 +22,7 @@ public class AmountPresenter implements AmountContact.Presenter {
     }
 
     @Override
-    public void loadAmountoModel(String id, int currentPage) {
+    public void loadAmountModel(String id, int currentPage) {
         // The token is read from shared storage on each call, so a changed token applies to the
         // next request. Page size is fixed at 12.
         ApiImp.get().getGrabPickAmountInfo(SharedUtils.getString("token"), id, currentPage, 12)

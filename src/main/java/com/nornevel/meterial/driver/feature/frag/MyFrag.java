@@ -55,7 +55,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Huo
     /**
      * Request code for the CALL_PHONE request. onRequestPermissionsResult acts only on this code.
      */
-    public static final int PERMISSON_LOC = 25;
+    public static final int REQUEST_CALL_PHONE = 25;
     private List<HomeModel> arrs = new ArrayList<>();
 
     @Override
@@ -251,7 +251,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Huo
     private void checkPermission() {
         int permissionCheck = ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE);
         if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CALL_PHONE},PERMISSON_LOC);
+            requestPermissions(new String[]{Manifest.permission.CALL_PHONE},REQUEST_CALL_PHONE);
         } else {
             callPhone();
         }
@@ -270,7 +270,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Huo
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == PERMISSON_LOC) {
+        if (requestCode == REQUEST_CALL_PHONE) {
             // An empty grantResults counts as a denial and shows the toast.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 callPhone();
