@@ -22,10 +22,10 @@ public class AmountPresenter implements AmountContact.Presenter {
     }
 
     @Override
-    public void loadAmountModel(String id, int currentPage) {
+    public void loadAmountModel(String userid, int index) {
         // The token is read from shared storage on each call, so a changed token applies to the
         // next request. Page size is fixed at 12.
-        ApiImp.get().getGrabPickAmountInfo(SharedUtils.getString("token"), id, currentPage, 12)
+        ApiImp.get().getGrabPickAmountInfo(SharedUtils.getString("token"), userid, index, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PayAccountModel>>() {
@@ -41,9 +41,9 @@ public class AmountPresenter implements AmountContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<PayAccountModel> payAccountModelBaseModel) {
+                    public void onNext(BaseModel<PayAccountModel> model) {
                         // Forwarded unchecked; any status inside BaseModel is left to the view.
-                        mView.onLoadAmountComplete(payAccountModelBaseModel);
+                        mView.onLoadAmountComplete(model);
                     }
                 });
     }

@@ -16,11 +16,11 @@ public class BasePresenter implements BaseContact.Presenter {
     }
 
     @Override
-    public void loadBaseModel(String phone, String pwd) {
-        // This call takes phone and password instead of the stored token, and its TokenModel is
+    public void loadBaseModel(String appid, String secret) {
+        // This call takes appid and secret instead of the stored token, and its TokenModel is
         // not wrapped in BaseModel. Work runs on the io scheduler and results arrive on the main
         // thread.
-        ApiImp.get().getToken(phone, pwd).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TokenModel>() {
+        ApiImp.get().getToken(appid, secret).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<TokenModel>() {
             @Override
             public void onCompleted() {
 

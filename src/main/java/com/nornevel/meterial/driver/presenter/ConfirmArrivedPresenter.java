@@ -27,10 +27,10 @@ public class ConfirmArrivedPresenter implements ConfirmArrivedContact.Presenter 
     }
 
     @Override
-    public void loadConfirmArrivedModel(String id, String pickId) {
+    public void loadConfirmArrivedModel(String userid, String sn) {
         // subscribeOn(io) keeps the network call off the main thread; observeOn(mainThread) lets
         // the view touch widgets in its callbacks. The stored token is read at call time.
-        ApiImp.get().getGrabPickItemInfo(SharedUtils.getString("token"), id, pickId)
+        ApiImp.get().getGrabPickItemInfo(SharedUtils.getString("token"), userid, sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PickUpDetailModel>>() {
@@ -47,8 +47,8 @@ public class ConfirmArrivedPresenter implements ConfirmArrivedContact.Presenter 
                     }
 
                     @Override
-                    public void onNext(BaseModel<PickUpDetailModel> homeModel) {
-                        mView.onLoadConfirmArrivedComplete(homeModel);
+                    public void onNext(BaseModel<PickUpDetailModel> model) {
+                        mView.onLoadConfirmArrivedComplete(model);
                     }
                 });
     }
@@ -80,9 +80,9 @@ public class ConfirmArrivedPresenter implements ConfirmArrivedContact.Presenter 
     }
 
     @Override
-    public void loadSubmitModel(String id, String pickId, String pic) {
+    public void loadSubmitModel(String userid, String id, String pic) {
         // pic is sent as given; nothing here ties it to an earlier upload result or waits for one.
-        ApiImp.get().getGrabDelivery(SharedUtils.getString("token"), id, pickId, pic)
+        ApiImp.get().getGrabDelivery(SharedUtils.getString("token"), userid, id, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -105,9 +105,9 @@ public class ConfirmArrivedPresenter implements ConfirmArrivedContact.Presenter 
     }
 
     @Override
-    public void loadUpdateAddressModel(String id, String address, String driverName, String mobile, String idno) {
+    public void loadUpdateAddressModel(String userid, String id, String address, String lat, String lng) {
         // All five fields go together in one request along with the stored token.
-        ApiImp.get().getGrabInfoUpdate(SharedUtils.getString("token"), id, address, driverName, mobile, idno)
+        ApiImp.get().getGrabInfoUpdate(SharedUtils.getString("token"), userid, id, address, lat, lng)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -27,9 +27,9 @@ public class FeedBackPresenter implements FeedBackContact.Presenter {
     }
 
     @Override
-    public void loadFeedBackModel(String remark, String to_friend, String to_friend_phone, String url) {
-        // url is passed through as given; nothing here waits for an upload to finish first.
-        ApiImp.get().getUserFeedBack(SharedUtils.getString("token"), remark, to_friend, to_friend_phone, url)
+    public void loadFeedBackModel(String userid, String content, String contact, String pic) {
+        // pic is passed through as given; nothing here waits for an upload to finish first.
+        ApiImp.get().getUserFeedBack(SharedUtils.getString("token"), userid, content, contact, pic)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {
@@ -52,9 +52,9 @@ public class FeedBackPresenter implements FeedBackContact.Presenter {
     }
 
     @Override
-    public Subscription loadUpLoadPicModel(RequestBody folder, MultipartBody.Part file) {
-        // The upload carries no stored token, only the folder body and the file part.
-        return ApiImp.get().upLoadPicv2(folder, file)
+    public Subscription loadUpLoadPicModel(RequestBody body, MultipartBody.Part file) {
+        // The upload carries no stored token, only the body and the file part.
+        return ApiImp.get().upLoadPicv2(body, file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PicModel>>() {

@@ -19,10 +19,10 @@ public class GrabInfoPresenter implements GrabInfoContact.Presenter {
     }
 
     @Override
-    public void loadGrabInfoModel(String id, String pickId) {
+    public void loadGrabInfoModel(String userid, String sn) {
         // The token comes from shared storage at call time. The request runs on the io scheduler
         // and the result arrives on the main thread, so the view may update widgets directly.
-        ApiImp.get().getGrabInfoInfo(SharedUtils.getString("token"), id, pickId)
+        ApiImp.get().getGrabInfoInfo(SharedUtils.getString("token"), userid, sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<GrabInfoModel>>() {
@@ -38,9 +38,9 @@ public class GrabInfoPresenter implements GrabInfoContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<GrabInfoModel> homeModel) {
+                    public void onNext(BaseModel<GrabInfoModel> model) {
                         // Forwarded unchecked; the view must inspect any status it carries.
-                        mView.onLoadGrabInfoComplete(homeModel);
+                        mView.onLoadGrabInfoComplete(model);
                     }
                 });
     }

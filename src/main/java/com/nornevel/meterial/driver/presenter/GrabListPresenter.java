@@ -17,16 +17,13 @@ public class GrabListPresenter implements GrabListContact.Presenter {
     final GrabListContact.View mView;
 
     public GrabListPresenter(GrabListContact.View view) {
-        // Calls Object's constructor, which has no effect.
-        super();
         this.mView = view;
     }
 
     @Override
-    public void loadGrabListModel(String keyword, int currenPage, String status) {
-        // Page size is fixed at 12; keyword and status are passed through unchanged to narrow the
-        // list.
-        ApiImp.get().getHomeModel(SharedUtils.getString("token"), keyword, currenPage, 12, status)
+    public void loadGrabListModel(String userid, int index, String keyword) {
+        // Page size is fixed at 12; the keyword is passed through unchanged to narrow the list.
+        ApiImp.get().getHomeModel(SharedUtils.getString("token"), userid, index, 12, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<OrderModel>>>() {
@@ -51,10 +48,10 @@ public class GrabListPresenter implements GrabListContact.Presenter {
     }
 
     @Override
-    public void loadSubmitOrderModel(String id, String pickUpId) {
+    public void loadSubmitOrderModel(String userid, String id) {
         // Sends the same request as OrderPresenter.loadSubmitOrderModel; each call sends a
         // separate request.
-        ApiImp.get().getGrabOrder(SharedUtils.getString("token"), id, pickUpId)
+        ApiImp.get().getGrabOrder(SharedUtils.getString("token"), userid, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

@@ -17,11 +17,10 @@ public class LoginPresenter implements LoginContact.Presenter {
     }
 
     @Override
-    public void loadLoginModel(String token, String phone, int driveType) {
-        // Both the stored token and the token argument are sent; they are separate values and both
-        // reach getLogin.
+    public void loadLoginModel(String user, String pass, int identity) {
+        // The stored token is sent along with the account, password and identity.
         ApiImp.get()
-                .getLogin(SharedUtils.getString("token"), token, phone, driveType)
+                .getLogin(SharedUtils.getString("token"), user, pass, identity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UserModel>() {
@@ -37,8 +36,8 @@ public class LoginPresenter implements LoginContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(UserModel userCenterModelBaseModel) {
-                        mView.onLoadLoginComplete(userCenterModelBaseModel);
+                    public void onNext(UserModel model) {
+                        mView.onLoadLoginComplete(model);
                     }
                 });
     }

@@ -13,10 +13,9 @@ import rx.schedulers.Schedulers;
 public class MessagePresenter implements MessageContact.Presenter {
 
     @Override
-    public void loadMessageModel(String type, int currentPage, int categoryId) {
-        // Page size 12 is the last argument here, after categoryId, unlike the amount and
-        // grab-list calls.
-        ApiImp.get().getGetMessage(SharedUtils.getString("token"), type, currentPage, categoryId, 12)
+    public void loadMessageModel(String userid, int type, int index) {
+        // Page size is fixed at 12.
+        ApiImp.get().getGetMessage(SharedUtils.getString("token"), userid, type, index, 12)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<MessageModel>>() {

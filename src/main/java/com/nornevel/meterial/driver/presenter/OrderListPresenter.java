@@ -20,10 +20,10 @@ public class OrderListPresenter implements OrderListContact.Presenter {
     }
 
     @Override
-    public void loadOrderListModel(String status, int currenPage, int opType) {
-        // Unlike the other paged calls, no page size is passed; currenPage and opType go through
+    public void loadOrderListModel(String userid, int type, int index) {
+        // Unlike the other paged calls, no page size is passed; type and index go through
         // unchanged. The stored token is read at call time.
-        ApiImp.get().getGrabModDriverListInfo(SharedUtils.getString("token"), status, currenPage, opType)
+        ApiImp.get().getGrabModDriverListInfo(SharedUtils.getString("token"), userid, type, index)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<List<OrderItemModel>>>() {
@@ -39,10 +39,10 @@ public class OrderListPresenter implements OrderListContact.Presenter {
                     }
 
                     @Override
-                    public void onNext(BaseModel<List<OrderItemModel>> homeModel) {
+                    public void onNext(BaseModel<List<OrderItemModel>> model) {
                         // The list is forwarded as received, including an empty one; any status
                         // inside BaseModel is left to the view.
-                        mView.onLoadOrderListComplete(homeModel);
+                        mView.onLoadOrderListComplete(model);
                     }
                 });
     }

@@ -23,8 +23,8 @@ public class OrderPresenter implements OrderContact.Presenter {
     }
 
     @Override
-    public void loadOrderModel(String id, String pickId) {
-        ApiImp.get().getGrabItem(SharedUtils.getString("token"), id, pickId)
+    public void loadOrderModel(String userid, String sn) {
+        ApiImp.get().getGrabItem(SharedUtils.getString("token"), userid, sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<OrderDetailModel>>() {
@@ -49,10 +49,10 @@ public class OrderPresenter implements OrderContact.Presenter {
     }
 
     @Override
-    public void loadSubmitOrderModel(String id, String pickUpId) {
+    public void loadSubmitOrderModel(String userid, String id) {
         // Sends the same request as GrabListPresenter.loadSubmitOrderModel; each call sends a
         // separate request.
-        ApiImp.get().getGrabOrder(SharedUtils.getString("token"), id, pickUpId)
+        ApiImp.get().getGrabOrder(SharedUtils.getString("token"), userid, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel>() {

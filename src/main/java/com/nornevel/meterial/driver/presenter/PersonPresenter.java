@@ -23,9 +23,9 @@ public class PersonPresenter implements PersonContact.Presenter {
     }
 
     @Override
-    public void loadPersonModel(String from) {
-        // from is passed through unchanged; the stored token is read at call time.
-        ApiImp.get().getGrabUserInfo(SharedUtils.getString("token"), from)
+    public void loadPersonModel(String userid) {
+        // userid is passed through unchanged; the stored token is read at call time.
+        ApiImp.get().getGrabUserInfo(SharedUtils.getString("token"), userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<PersonModel>>() {
@@ -48,10 +48,10 @@ public class PersonPresenter implements PersonContact.Presenter {
     }
 
     @Override
-    public void loadUserModel(String from) {
+    public void loadUserModel(String userid) {
         // Uses a different endpoint from loadPersonModel and yields a UserCenterModel rather than
         // a PersonModel.
-        ApiImp.get().getGrabDriverUserInfo(SharedUtils.getString("token"), from)
+        ApiImp.get().getGrabDriverUserInfo(SharedUtils.getString("token"), userid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseModel<UserCenterModel>>() {
