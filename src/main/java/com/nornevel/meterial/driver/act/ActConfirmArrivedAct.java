@@ -60,7 +60,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
     private String id;
     private String sn;
 
-    private ImagePickerAdapter adapterV2;
+    private ImagePickerAdapter imagePickerAdapter;
     /**
      * 按需操作 图片
      */
@@ -204,7 +204,6 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
      */
     @Override
     public void onLoadUpdateAddressComplete(BaseModel model) {
-        int success = model.getSuccess();
     }
 
     @Override
@@ -244,9 +243,9 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             //可在其中解析amapLocation获取相应内容。
             Log.e("print", "定位成功！");
-            String jingdianString = String.valueOf(aMapLocation.getLatitude());
-            String weidianString = String.valueOf(aMapLocation.getLongitude());
-            presenter.loadUpdateAddressModel(userModel.getData().getUserid(), id, aMapLocation.getAddress(), jingdianString, weidianString);
+            String latitude = String.valueOf(aMapLocation.getLatitude());
+            String longitude = String.valueOf(aMapLocation.getLongitude());
+            presenter.loadUpdateAddressModel(userModel.getData().getUserid(), id, aMapLocation.getAddress(), latitude, longitude);
         } else {
             Toast.makeText(mContext, "定位失败", Toast.LENGTH_SHORT).show();
             Log.e("print", "定位失败！");
@@ -258,12 +257,12 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
         selImageList = new ArrayList<>();
         // The adapter receives the same selImageList, and later changes are pushed to it through
         // setImages.
-        adapterV2 = new ImagePickerAdapter(this, selImageList, maxImgCount);
-        adapterV2.setOnItemClickListener(this);
+        imagePickerAdapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
+        imagePickerAdapter.setOnItemClickListener(this);
         // Four thumbnails per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setAdapter(adapterV2);
+        binding.recyclerView.setAdapter(imagePickerAdapter);
     }
 
     private void initImagePicker() {
@@ -315,7 +314,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
             default:
                 //打开预览
                 Intent intentPreview = new Intent(this, ImagePreviewDelActivity.class);
-                intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
+                intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) imagePickerAdapter.getImages());
                 intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
                 intentPreview.putExtra(ImagePicker.EXTRA_FROM_ITEMS,true);
                 startActivityForResult(intentPreview, REQUEST_CODE_PREVIEW);
@@ -341,7 +340,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) {
                     selImageList.addAll(images);
-                    adapterV2.setImages(selImageList);
+                    imagePickerAdapter.setImages(selImageList);
                     uploadPic();
                 }
             }
@@ -351,14 +350,14 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
                 if (images != null) {
                     selImageList.clear();
                     selImageList.addAll(images);
-                    adapterV2.setImages(selImageList);
+                    imagePickerAdapter.setImages(selImageList);
                     uploadPic();
                 }
             }
         }
     }
 
-    private void upAvatar(File file) {
+    private void uploadFile(File file) {
         //创建RequestBody，表单类型
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -377,7 +376,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
         // An empty selection sends nothing and leaves upPicUrl null, so submit stays refused.
         for (int i = 0; i < selImageList.size(); i++) {
             File file = new File(selImageList.get(i).path);
-            upAvatar(file);
+            uploadFile(file);
         }
     }
 }

@@ -34,7 +34,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     protected int getViewId() {
         return R.layout.act_order_detail;
     }
-    private UpdatePersonDialog returnReasonDialog;
+    private UpdatePersonDialog grabDialog;
     private OrderDetailModel orderDetailModel;
     OrderContact.Presenter presenter;
     String sn;
@@ -61,7 +61,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         });
         binding.setClick(v -> {
             if (v.getId() == R.id.order) {
-               showProductDialog();
+               showGrabDialog();
             }
         });
 
@@ -77,19 +77,19 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         binding.listView.setAdapter(adapter);
     }
 
-    private void showProductDialog() {
+    private void showGrabDialog() {
         // Keeps a second dialog from stacking on one that is already showing.
-        if (returnReasonDialog != null && returnReasonDialog.isShowing()) {
+        if (grabDialog != null && grabDialog.isShowing()) {
             return;
         }
-        returnReasonDialog = new UpdatePersonDialog(mContext);
-        returnReasonDialog.setCanceledOnTouchOutside(true);
-        returnReasonDialog.setCancelable(true);
-        returnReasonDialog.show();
-        returnReasonDialog.setListener(this);
+        grabDialog = new UpdatePersonDialog(mContext);
+        grabDialog.setCanceledOnTouchOutside(true);
+        grabDialog.setCancelable(true);
+        grabDialog.show();
+        grabDialog.setListener(this);
         // The dialog is centered at full width and content height, and the empty BitmapDrawable
         // replaces the default window background.
-        Window window = returnReasonDialog.getWindow();
+        Window window = grabDialog.getWindow();
         //设置窗口宽度为充满全屏
         window.setGravity(Gravity.CENTER);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -102,7 +102,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
      */
     @Override
     public void onFinished() {
-        returnReasonDialog.dismiss();
+        grabDialog.dismiss();
         if (orderDetailModel == null) {
             return;
         }

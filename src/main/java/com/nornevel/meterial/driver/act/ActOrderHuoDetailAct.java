@@ -186,7 +186,7 @@ public class ActOrderHuoDetailAct extends BaseActivity<ActOrderHuoDetailBinding>
         T.showLong(mContext, "网络异常");
     }
 
-    private View getHeader() {
+    private View getFooter() {
         footerBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.act_footer, null, true);
         songHuoAdapter = new SongHuoAdapter(mContext, pickBeans);
         footerBinding.picList.setAdapter(songHuoAdapter);

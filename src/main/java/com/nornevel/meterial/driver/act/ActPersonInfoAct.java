@@ -80,7 +80,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
                     gotoNewAty(ActUpdateUserPhoneAct.class);
                     break;
                 case R.id.avatar://修改头像
-                    takePhotoV2();
+                    takePhoto();
                     break;
                 case R.id.user:
                     gotoNewAty(ActUpdateUserNickNameAct.class);
@@ -96,7 +96,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
     /**
      * 拍照或选择
      */
-    private void takePhotoV2() {
+    private void takePhoto() {
         List<String> strings = new ArrayList<>();
         strings.add("拍照");
         strings.add("相册");

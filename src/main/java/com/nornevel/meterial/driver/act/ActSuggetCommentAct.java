@@ -86,19 +86,19 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
     public static final int REQUEST_CODE_SELECT = 100;
     public static final int REQUEST_CODE_PREVIEW = 101;
     private ArrayList<ImageItem> images = null;
-    private ImagePickerAdapter adapterV2;
+    private ImagePickerAdapter imagePickerAdapter;
 
     /**
      * 1.初始化图片选择控件
      */
     private void initWidget() {
         selImageList = new ArrayList<ImageItem>();
-        adapterV2 = new ImagePickerAdapter(this, selImageList, maxImgCount);
-        adapterV2.setOnItemClickListener(this);
+        imagePickerAdapter = new ImagePickerAdapter(this, selImageList, maxImgCount);
+        imagePickerAdapter.setOnItemClickListener(this);
         // Four thumbnails per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setAdapter(adapterV2);
+        binding.recyclerView.setAdapter(imagePickerAdapter);
     }
 
     private void initImagePicker() {
@@ -122,9 +122,9 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         // for preview.
         switch (position) {
             case IMAGE_ITEM_ADD: {
-                final List<String> listDiffer = new ArrayList<String>();
-                listDiffer.add("拍照");
-                listDiffer.add("相册");
+                final List<String> names = new ArrayList<String>();
+                names.add("拍照");
+                names.add("相册");
                 showDialog(new SelectDialog.SelectDialogListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -148,7 +148,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
                                 break;
                         }
                     }
-                }, listDiffer);
+                }, names);
                 break;
             }
             default: {
@@ -156,7 +156,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
                 Intent intentPreview = new Intent(this, ImagePreviewDelActivity.class);
                 // The preview gets the adapter's current list and the tapped position. Its result
                 // comes back as RESULT_CODE_BACK in onActivityResult.
-                intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) adapterV2.getImages());
+                intentPreview.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, (ArrayList<ImageItem>) imagePickerAdapter.getImages());
                 intentPreview.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
                 intentPreview.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
                 startActivityForResult(intentPreview, REQUEST_CODE_PREVIEW);
@@ -193,7 +193,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
                     // New picks are appended to the existing list, and then every picture is
                     // uploaded again.
                     selImageList.addAll(images);
-                    adapterV2.setImages(selImageList);
+                    imagePickerAdapter.setImages(selImageList);
                     uploadPic();
 
                 }
@@ -207,7 +207,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
                     // of appended.
                     selImageList.clear();
                     selImageList.addAll(images);
-                    adapterV2.setImages(selImageList);
+                    imagePickerAdapter.setImages(selImageList);
                     uploadPic();
 
                 }
@@ -215,15 +215,15 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         }
     }
     //上传图片
-    private void upAvatar(File file) {
+    private void uploadFile(File file) {
         // Each file goes in its own request as the form part "file".
         RequestBody requestFile = RequestBody.create(MultipartBody.FORM, file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        RequestBody userId = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+        RequestBody description = RequestBody.create(MediaType.parse("multipart/form-data"), "");
         // The dialog is shown once per file, and each upload response closes it.
         LoadingDialogUtil.getInstance().showLoadingDialog(this,"正在上传...");
-        uploads.add(presenter.loadUpLoadPicModel(userId,body));
+        uploads.add(presenter.loadUpLoadPicModel(description,body));
     }
     /**
      * 循环上传图片
@@ -238,7 +238,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         // One request per picture. Returned URLs are added to pics in the order the responses
         // arrive, not in list order.
         for (int i = 0; i < selImageList.size(); i++) {
-           upAvatar(new File(selImageList.get(i).path));
+           uploadFile(new File(selImageList.get(i).path));
         }
     }
     //---------------------提交反馈--------------

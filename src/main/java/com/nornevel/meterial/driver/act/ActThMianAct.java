@@ -171,13 +171,11 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
         //解析定位结果，
         if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             Log.e("print", "定位成功！");
-            double latitude = aMapLocation.getLatitude();
-            double longitude = aMapLocation.getLongitude();
-            String lat = String.valueOf(latitude);
-            String longit = String.valueOf(longitude);
+            String lat = String.valueOf(aMapLocation.getLatitude());
+            String lng = String.valueOf(aMapLocation.getLongitude());
             //获取地址
             String address = aMapLocation.getAddress();
-            presenter.loadUpdateAddressModel(userModel.getData().getUserid(),id,address,lat,longit);
+            presenter.loadUpdateAddressModel(userModel.getData().getUserid(),id,address,lat,lng);
         } else {
             //定位失败
             Toast.makeText(mContext, "定位失败", Toast.LENGTH_SHORT).show();

@@ -106,13 +106,10 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
     /**
      * 定时
      *
-     * @param param 定时秒数
+     * @param seconds 定时秒数
      */
-    private void startCountDown(int param) {
-        // Builds milliseconds by appending "000" to the seconds as text, so 60 becomes "60000",
-        // which is 60000 ms. This only parses for non-negative param.
-        Long countTime = Long.valueOf(param + "000");
-        time = new TimeCount(countTime, 1000);
+    private void startCountDown(int seconds) {
+        time = new TimeCount(seconds * 1000L, 1000);
         // Stays disabled until TimeCount.onFinish re-enables it, so no second code can be
         // requested while counting.
         binding.login.setEnabled(false);
@@ -157,28 +154,28 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
     }
 
     @Override
-    public void onLoadPersonComplete(BaseModel<PersonModel> personModel) {
+    public void onLoadPersonComplete(BaseModel<PersonModel> model) {
 
     }
 
     @Override
-    public void onLoadUpdatePersonComplete(BaseModel personModel) {
+    public void onLoadUpdatePersonComplete(BaseModel model) {
         LoadingDialogUtil.getInstance().closeLoadingDialog();
-        if (personModel.getSuccess() == 1) {
+        if (model.getSuccess() == 1) {
             T.showLong(mContext, "修改成功");
             finish();
         } else {
-            T.showLong(mContext, personModel.getMsg());
+            T.showLong(mContext, model.getMsg());
         }
     }
 
     @Override
-    public void onLoadUpLoadPicComplete(BaseModel<PicModel> personModel) {
+    public void onLoadUpLoadPicComplete(BaseModel<PicModel> model) {
 
     }
 
     @Override
-    public void onLoadUpdateFaceComplete(BaseModel personModel) {
+    public void onLoadUpdateFaceComplete(BaseModel model) {
 
     }
 

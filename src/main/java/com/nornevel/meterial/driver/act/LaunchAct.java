@@ -80,7 +80,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         }
     };
 
-    private void showProductDialog() {
+    private void showPrivateDialog() {
         if (dialog != null && dialog.isShowing())
             return;
         dialog = new PrivateDialog(this);
@@ -117,7 +117,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
         // On first launch, show the dialog and wait for the choice. Later launches go straight to
         // the timer.
         if (!GuildUtil.getIsNotFirst(this)) {
-            showProductDialog();
+            showPrivateDialog();
         } else {
             startTimer();
         }

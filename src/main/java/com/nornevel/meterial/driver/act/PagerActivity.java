@@ -72,10 +72,10 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // Each page's key object is the view itself, since instantiateItem returns the
                 // view.
-                return arg0 == arg1;
+                return view == object;
             }
         });
 

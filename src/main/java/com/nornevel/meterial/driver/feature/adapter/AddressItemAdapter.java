@@ -81,11 +81,11 @@ public class AddressItemAdapter extends BaseListAdapter<OrderModel> {
         });
         // Cost and units are joined with no separator. For example, cost "120" with units "/t"
         // gives "费用:120/t".
-        String persent = "费用:" + item.getCost() + item.getUnits();
+        String price = "费用:" + item.getCost() + item.getUnits();
 
         // A new inner adapter is built on every bind because a recycled row may be showing another
         // order's goods. All goods lines of this order share the fee text.
-        AddressItemItemAdapter adapter = new AddressItemItemAdapter(mContext, item.getGoods(), persent);
+        AddressItemItemAdapter adapter = new AddressItemItemAdapter(mContext, item.getGoods(), price);
         holder.binding.listView.setAdapter(adapter);
         return holder.binding.getRoot();
     }

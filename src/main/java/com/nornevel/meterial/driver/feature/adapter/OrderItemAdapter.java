@@ -126,9 +126,9 @@ public class OrderItemAdapter extends BaseListAdapter<OrderItemModel> {
     }
 
     @Override
-    public void changeStatus(int selectFragment) {
+    public void changeStatus(int pos) {
         // Stores the selection and redraws every row.
-        this.selectPos = selectFragment;
+        this.selectPos = pos;
         notifyDataSetChanged();
     }
 

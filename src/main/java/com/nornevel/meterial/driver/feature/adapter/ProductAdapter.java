@@ -104,8 +104,8 @@ public class ProductAdapter extends BaseListAdapter<OrderItemModel.OrderInfoBean
     }
 
     @Override
-    public void changeStatus(int selectFragment) {
-        this.selectPos = selectFragment;
+    public void changeStatus(int pos) {
+        this.selectPos = pos;
         notifyDataSetChanged();
     }
 

@@ -103,8 +103,8 @@ public class ProductPickItemAdapter extends BaseListAdapter<PickUpDetailModel.Go
     }
 
     @Override
-    public void changeStatus(int selectFragment) {
-        this.selectPos = selectFragment;
+    public void changeStatus(int pos) {
+        this.selectPos = pos;
         notifyDataSetChanged();
     }
 

@@ -103,8 +103,8 @@ public class ProductPickUpAdapter extends BaseListAdapter<PickUpModel.OrderInfoB
     }
 
     @Override
-    public void changeStatus(int selectFragment) {
-        this.selectPos = selectFragment;
+    public void changeStatus(int pos) {
+        this.selectPos = pos;
         notifyDataSetChanged();
     }
 

@@ -83,8 +83,8 @@ public class SongHuoAdapter extends BaseListAdapter<GrabInfoModel.PickBean> {
     }
 
     @Override
-    public void changeStatus(int selectFragment) {
-        this.selectPos = selectFragment;
+    public void changeStatus(int pos) {
+        this.selectPos = pos;
         notifyDataSetChanged();
     }
 

@@ -76,8 +76,8 @@ public class SongHuoPicsAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void changeStatus(int selectFragment) {
-        this.selectPos = selectFragment;
+    public void changeStatus(int pos) {
+        this.selectPos = pos;
         notifyDataSetChanged();
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements AddressItemAdapter.OnItemClickListener, UpdatePersonDialog.OnFinishedListener, GrabListContact.View {
 
-    private UpdatePersonDialog returnReasonDialog;
+    private UpdatePersonDialog grabDialog;
     private GrabListContact.Presenter presenter;
     AddressItemAdapter adapter;
     /**
@@ -93,7 +93,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
         else if (position == 0){
             // Kept so onFinished knows which order to submit once the dialog confirms.
             this.orderSelectModel = orderSelectModel;
-            showProductDialog();
+            showGrabDialog();
         }
     }
     protected void startActivityForStatus(Class<?> mClass, String id) {
@@ -102,19 +102,19 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
         startActivity(intent);
     }
 
-    private void showProductDialog() {
+    private void showGrabDialog() {
         // Stops a second dialog from stacking while one is already showing.
-        if (returnReasonDialog != null && returnReasonDialog.isShowing()) {
+        if (grabDialog != null && grabDialog.isShowing()) {
             return;
         }
-        returnReasonDialog = new UpdatePersonDialog(mContext);
-        returnReasonDialog.setCanceledOnTouchOutside(true);
-        returnReasonDialog.setCancelable(true);
-        returnReasonDialog.show();
-        returnReasonDialog.setListener(this);
+        grabDialog = new UpdatePersonDialog(mContext);
+        grabDialog.setCanceledOnTouchOutside(true);
+        grabDialog.setCancelable(true);
+        grabDialog.show();
+        grabDialog.setListener(this);
         // The window is adjusted after show(): centred, full width, content height, with an empty
         // BitmapDrawable as background.
-        Window window = returnReasonDialog.getWindow();
+        Window window = grabDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new BitmapDrawable());
@@ -122,7 +122,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
     //抢单
     @Override
     public void onFinished() {
-        returnReasonDialog.dismiss();
+        grabDialog.dismiss();
         // This loading dialog is closed in onLoadSubmitOrderModel.
         LoadingDialogUtil.getInstance().showLoadingDialog(getContext(),"正在提交...");
         // The numeric order id is turned into a string by concatenating it with "".

@@ -31,7 +31,7 @@ public class OrderFrag extends BaseFragment<ActMsgItemFragBinding> implements Or
     /**
      * Holds only the last instance built by newInstance. Every call overwrites it.
      */
-    private static OrderFrag imagePageFragment;
+    private static OrderFrag orderFrag;
     private ActMsgItemFragBinding binding;
     private OrderItemAdapter adapter;
     private Gson gson = new Gson();
@@ -65,11 +65,11 @@ public class OrderFrag extends BaseFragment<ActMsgItemFragBinding> implements Or
     }
 
     public static OrderFrag newInstance(int status) {
-        imagePageFragment = new OrderFrag();
+        orderFrag = new OrderFrag();
         Bundle bundle = new Bundle();
         bundle.putInt("status", status);
-        imagePageFragment.setArguments(bundle);
-        return imagePageFragment;
+        orderFrag.setArguments(bundle);
+        return orderFrag;
     }
 
     private void setListener() {
