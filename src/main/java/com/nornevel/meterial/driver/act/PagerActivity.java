@@ -1,6 +1,5 @@
 package com.nornevel.meterial.driver.act;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -59,7 +58,7 @@ public class PagerActivity extends BaseActivity<ActivityPagerBinding> {
                 } else {
                     iv = new PinchImageView(PagerActivity.this);
                 }
-                Glide.with((Context) mContext).load(mList.get(position)).into(iv);
+                Glide.with(mContext).load(mList.get(position)).into(iv);
                 container.addView(iv);
                 return iv;
             }

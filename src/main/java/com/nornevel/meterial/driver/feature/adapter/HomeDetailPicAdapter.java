@@ -30,9 +30,8 @@ public class HomeDetailPicAdapter extends BaseEmptyAdapter<String, ActPicItemIte
 
     @Override
     protected ActPicItemItemBinding createBinding(ViewGroup parent) {
-        ActPicItemItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_pic_item_item,
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.act_pic_item_item,
                 parent, false);
-        return binding;
     }
 
     @Override

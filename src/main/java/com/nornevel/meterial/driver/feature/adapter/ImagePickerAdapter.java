@@ -84,8 +84,8 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
 
         public SelectedPicViewHolder(View itemView) {
             super(itemView);
-            iv_img = (ImageView) itemView.findViewById(R.id.iv_img);
-            iv_img_show = (ImageView) itemView.findViewById(R.id.iv_img_show);
+            iv_img = itemView.findViewById(R.id.iv_img);
+            iv_img_show = itemView.findViewById(R.id.iv_img_show);
         }
 
         //绑定数据
