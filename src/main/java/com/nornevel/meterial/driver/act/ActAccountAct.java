@@ -8,6 +8,7 @@ import com.nornevel.meterial.driver.feature.adapter.AccountItemAdapter;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.PayAccountModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.AmountPresenter;
 import com.nornevel.meterial.driver.widget.refresh.PtrFrameLayout;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -88,7 +89,7 @@ public class ActAccountAct extends BaseWithOutTitleRootActivity<ActAccountErBind
         showLoading(false, "加载中...");
         // A result other than success 1 leaves the balance and list unchanged. The loading view is
         // hidden either way.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             binding.amount.setText(model.getData().getAmount());
             List<PayAccountModel.PayRecordBean> arrs = model.getData().getPayRecord();
             // Page 0 either replaces the items or shows the empty state. Later pages append, and

@@ -19,6 +19,7 @@ import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.PicModel;
 import com.nornevel.meterial.driver.model.PickUpDetailModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.ConfirmArrivedPresenter;
 import com.nornevel.meterial.driver.widget.dialog.SelectDialog;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
@@ -156,7 +157,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
      */
     @Override
     public void onLoadConfirmArrivedComplete(BaseModel<PickUpDetailModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<PickUpDetailModel.GoodsBean> goodsBeans = model.getData().getGoods();
             adapter = new ProductPickItemAdapter(mContext, goodsBeans,model.getData().getOrder_sn());
             binding.listView.setAdapter(adapter);
@@ -177,7 +178,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
         // Every upload response closes the shared loading dialog, even if other uploads are still
         // running.
         LoadingDialogUtil.getInstance().closeLoadingDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "图片上传成功");
             pics.add(model.getData().getPic());
             // URLs are joined only when the returned count matches the selection, e.g. three
@@ -221,7 +222,7 @@ public class ActConfirmArrivedAct extends BaseActivity<ActConfirmArrivedBinding>
     @Override
     public void onLoadSubmitComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "提交成功");
             finish();
         } else {

@@ -13,6 +13,7 @@ import com.nornevel.meterial.driver.feature.adapter.OrderDetailItemAdapter;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.OrderDetailModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.OrderPresenter;
 import com.nornevel.meterial.driver.widget.dialog.UpdatePersonDialog;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
@@ -117,7 +118,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
     public void onLoadOrderComplete(BaseModel<OrderDetailModel> model) {
         // Only success == 1 fills the views. Any other result leaves the screen unchanged and
         // orderDetailModel unset.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             orderDetailModel = model.getData();
             if (!StringUtil.isEmpty(orderDetailModel.getBrandpic())) {
                 Glide.with(mContext).load(orderDetailModel.getBrandpic()).into(binding.avatar);
@@ -137,7 +138,7 @@ public class ActOrderDetailAct extends BaseActivity<ActOrderDetailBinding> imple
         // The loading dialog opened in onFinished is closed on every result. On success a toast
         // shows and the screen closes; otherwise the server message is shown.
         LoadingDialogUtil.getInstance().closeLoadingDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "抢单成功");
             finish();
         } else {

@@ -21,6 +21,7 @@ import com.nornevel.meterial.driver.feature.adapter.SongHuoAdapter;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.GrabInfoModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.GrabInfoPresenter;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
 import com.nornevel.meterial.driver.widget.utils.StringUtil;
@@ -146,7 +147,7 @@ public class ActOrderHuoDetailAct extends BaseActivity<ActOrderHuoDetailBinding>
     @Override
     public void onLoadGrabInfoComplete(BaseModel<GrabInfoModel> model) {
         showLoading(false, "加载中...");
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             infoModel = model.getData();
             String avatar = model.getData().getBrandpic();
             if (!StringUtil.isEmpty(avatar)) {

@@ -12,6 +12,7 @@ import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.PersonModel;
 import com.nornevel.meterial.driver.model.PicModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.PersonUpdatePresenter;
 import com.nornevel.meterial.driver.widget.dialog.SelectDialog;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
@@ -199,7 +200,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
     public void onLoadUpdateFaceComplete(BaseModel model) {
         LoadingDialogUtil.getInstance().closeLoadingDialog();
         // On success the profile reloads, so the server's avatar replaces the local preview.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "修改成功");
             getList();
         }
@@ -207,7 +208,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
 
     @Override
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             String pic = model.getData().getUserface();
             if (!StringUtil.isEmpty(pic)) {
                 Glide.with(mContext).load(pic).into(binding.avatarV);
@@ -234,7 +235,7 @@ public class ActPersonInfoAct extends BaseActivity<ActPersonInfoBinding> impleme
     @Override
     public void onLoadUpLoadPicComplete(BaseModel<PicModel> picModel) {
         shapeLoadingDialog.dismiss();
-        if (picModel.getSuccess() == 1) {
+        if (picModel.getSuccess() == HttpCode.SUCCESS) {
             userface = picModel.getData().getPic();
             //进行上传头像
             LoadingDialogUtil.getInstance().showLoadingDialog(ActPersonInfoAct.this, "正在修改...");

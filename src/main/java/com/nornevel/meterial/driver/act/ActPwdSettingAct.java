@@ -6,6 +6,7 @@ import com.nornevel.meterial.driver.contact.PwdContact;
 import com.nornevel.meterial.driver.databinding.ActPwdSettingBinding;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.PwdPresenter;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -79,7 +80,7 @@ public class ActPwdSettingAct extends BaseActivity<ActPwdSettingBinding> impleme
         LoadingDialogUtil.getInstance().closeLoadingDialog();
         // A success value of 1 closes the screen; any other value shows the server's message and
         // keeps the entries.
-        if(model.getSuccess()==1){
+        if(model.getSuccess()==HttpCode.SUCCESS){
             T.showLong(mContext,"修改成功");
             finish();
         }else {

@@ -14,6 +14,7 @@ import com.nornevel.meterial.driver.feature.adapter.ImagePickerAdapter;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.PicModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.FeedBackPresenter;
 import com.nornevel.meterial.driver.widget.dialog.SelectDialog;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
@@ -285,7 +286,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
         // upPicUrl is built only once the number of returned URLs equals the number of pictures. A
         // failed upload leaves pics short, so submitting stays blocked until the next pick uploads
         // everything again.
-        if(model.getSuccess()==1){
+        if(model.getSuccess()==HttpCode.SUCCESS){
             T.showLong(mContext,"图片上传成功");
             pics.add(model.getData().getPic());
             if(selImageList.size()==pics.size()){
@@ -316,7 +317,7 @@ public class ActSuggetCommentAct extends BaseActivity<ActSuggestCommitBinding> i
     public void onLoadFeedBackComplete(BaseModel model) {
         LoadingDialogUtil.getInstance().closeLoadingDialog();
         // A success value of 1 closes the screen; otherwise the server's message is shown.
-        if(model.getSuccess()==1){
+        if(model.getSuccess()==HttpCode.SUCCESS){
             T.showLong(mContext,"已提交");
       finish();
         }else {

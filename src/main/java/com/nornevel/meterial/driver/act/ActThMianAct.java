@@ -14,6 +14,7 @@ import com.nornevel.meterial.driver.feature.adapter.ProductPickUpAdapter;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.PickUpModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.PickUpPresenter;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
 import com.nornevel.meterial.driver.widget.widget.StatusbarUtils;
@@ -83,7 +84,7 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
 
     @Override
     public void onLoadPickUpComplete(BaseModel<PickUpModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             pickUpModel = model.getData();
             binding.brandtopic.setText(pickUpModel.getBrandtopic());
             binding.pickupcode.setText(pickUpModel.getPickupcode());
@@ -121,7 +122,7 @@ public class ActThMianAct extends BaseActivity<ActThYeMianBinding> implements Pi
     @Override
     public void onLoadOrderCheckComplete(BaseModel model) {
         shapeLoadingDialog.dismiss();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             // Location is started before the screen closes; getLocation reports the position for
             // this order id.
             startLocation();

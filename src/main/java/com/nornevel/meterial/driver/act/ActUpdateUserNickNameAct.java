@@ -8,6 +8,7 @@ import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.PersonModel;
 import com.nornevel.meterial.driver.model.PicModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.PersonUpdatePresenter;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -104,7 +105,7 @@ public class ActUpdateUserNickNameAct extends BaseActivity<ActUpdateUserNickname
         // Closes the dialog opened in isChecked. A success value of 1 closes the screen; otherwise
         // the server's message is shown and the entry is kept.
         LoadingDialogUtil.getInstance().closeLoadingDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "修改成功");
             finish();
         } else {

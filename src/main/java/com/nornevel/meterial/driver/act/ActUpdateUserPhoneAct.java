@@ -11,6 +11,7 @@ import com.nornevel.meterial.driver.model.PersonModel;
 import com.nornevel.meterial.driver.model.PicModel;
 import com.nornevel.meterial.driver.model.SmsCodeModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.PersonUpdatePresenter;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -94,7 +95,7 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
         LoadingDialogUtil.getInstance().closeLoadingDialog();
         // Only success == 1 starts the countdown. Any other value shows the server message and
         // leaves the send button enabled.
-        if (smsCodeModel.getSuccess() == 1) {
+        if (smsCodeModel.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "发送成功");
 
             startCountDown(60);
@@ -161,7 +162,7 @@ public class ActUpdateUserPhoneAct extends BaseActivity<ActUpdateUserPhoneBindin
     @Override
     public void onLoadUpdatePersonComplete(BaseModel model) {
         LoadingDialogUtil.getInstance().closeLoadingDialog();
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "修改成功");
             finish();
         } else {

@@ -13,6 +13,7 @@ import com.nornevel.meterial.driver.base.BaseActivity;
 import com.nornevel.meterial.driver.contact.BaseContact;
 import com.nornevel.meterial.driver.databinding.ActLaunchBinding;
 import com.nornevel.meterial.driver.model.TokenModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.BasePresenter;
 import com.nornevel.meterial.driver.widget.dialog.PrivateDialog;
 import com.nornevel.meterial.driver.widget.persimmions.PermissionsChecker;
@@ -143,7 +144,7 @@ public class LaunchAct extends BaseActivity<ActLaunchBinding> implements Private
 
     @Override
     public void onLoadBaseComplete(TokenModel baseModel) {
-        if (baseModel.getSuccess() == 1){
+        if (baseModel.getSuccess() == HttpCode.SUCCESS){
             SharedUtils.putString("token",baseModel.getToken());
         }
     }

@@ -6,6 +6,7 @@ import com.nornevel.meterial.driver.base.BaseActivity;
 import com.nornevel.meterial.driver.contact.LoginContact;
 import com.nornevel.meterial.driver.databinding.ActLoginBinding;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.LoginPresenter;
 import com.nornevel.meterial.driver.widget.utils.LoadingDialogUtil;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -68,7 +69,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> implements LoginCont
         LoadingDialogUtil.getInstance().closeLoadingDialog();
         // On success == 1 the user info is saved before leaving, because other screens read it
         // back through LoginUtil.getInfo. This screen is finished so back does not return to it.
-        if (loginModel.getSuccess() == 1) {
+        if (loginModel.getSuccess() == HttpCode.SUCCESS) {
             T.showLong(mContext, "登录成功");
             LoginUtil.saveInfo(mContext, loginModel);
             gotoNewAty(MainRootActivity.class);

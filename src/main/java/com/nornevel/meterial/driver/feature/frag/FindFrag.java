@@ -11,6 +11,7 @@ import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.MessageModel;
 import com.nornevel.meterial.driver.model.MsgModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.MessagePresenter;
 import com.nornevel.meterial.driver.widget.refresh.PtrDefaultHandler;
 import com.nornevel.meterial.driver.widget.refresh.PtrDefaultHandler2;
@@ -160,7 +161,7 @@ public class FindFrag extends BaseWithOutTitleFragment<ActCateFragBinding> imple
     public void onLoadMessageComplete(BaseModel<MessageModel> model) {
         // Only success == 1 changes the list. The old rows are cleared and exactly two are added,
         // so a later page replaces the list instead of extending it.
-        if (model.getSuccess() == 1){
+        if (model.getSuccess() == HttpCode.SUCCESS){
             msgModels.clear();
             // A successful response must carry both logistics and pinfo; each is read without a
             // null check.

@@ -15,6 +15,7 @@ import com.nornevel.meterial.driver.feature.adapter.AddressItemAdapter;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.OrderModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.GrabListPresenter;
 import com.nornevel.meterial.driver.widget.dialog.UpdatePersonDialog;
 import com.nornevel.meterial.driver.widget.refresh.PtrFrameLayout;
@@ -139,7 +140,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
     @Override
     public void onLoadGrabListComplete(BaseModel<List<OrderModel>> model) {
         showLoading(false,"加载中...");
-        if (model.getSuccess() == 1){
+        if (model.getSuccess() == HttpCode.SUCCESS){
             List<OrderModel> list = model.getData();
             // Only a response while index is 0 changes the list. An empty first page shows the
             // empty view, and responses for any other index leave the list as it was.
@@ -156,7 +157,7 @@ public class HomeFrag extends BaseFragment<ActHomeFragBinding> implements Addres
     @Override
     public void onLoadSubmitOrderModel(BaseModel model) {
         LoadingDialogUtil.getInstance().closeLoadingDialog();
-        if (model.getSuccess()==1){
+        if (model.getSuccess()==HttpCode.SUCCESS){
             T.showLong(mContext,"抢单成功");
             // Reloads with whatever index is current.
             getList();

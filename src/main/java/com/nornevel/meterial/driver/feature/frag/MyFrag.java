@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.nornevel.meterial.driver.MainRootActivity;
 import com.nornevel.meterial.driver.R;
 import com.nornevel.meterial.driver.act.ActAboutUsAct;
 import com.nornevel.meterial.driver.act.ActAccountAct;
@@ -27,6 +28,7 @@ import com.nornevel.meterial.driver.model.HomeModel;
 import com.nornevel.meterial.driver.model.PersonModel;
 import com.nornevel.meterial.driver.model.UserCenterModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.PersonPresenter;
 import com.nornevel.meterial.driver.widget.refresh.PtrFrameLayout;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -148,9 +150,9 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Huo
                     jumpActivity(3);
                     break;
                 case R.id.diedan:
-                    // Only posts EventMessage(1, ""); this fragment does not handle that event
-                    // itself.
-                    EventBus.getDefault().post(new EventMessage(1,""));
+                    // Only posts EventMessage(MainRootActivity.action, ""); this fragment does not
+                    // handle that event itself.
+                    EventBus.getDefault().post(new EventMessage(MainRootActivity.action,""));
                     break;
             }
         });
@@ -192,7 +194,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Huo
 
     @Override
     public void onLoadPersonComplete(BaseModel<PersonModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             personModel = model.getData();
             // The avatar is replaced only when userface is non-empty; otherwise the current image
             // stays.
@@ -208,7 +210,7 @@ public class MyFrag extends BaseFragment<ActJuDuoHomeFragBinding> implements Huo
 
     @Override
     public void onLoadUserComplete(BaseModel<UserCenterModel> model) {
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             int orderscount = model.getData().getOrderscount();
             // Each badge is hidden when its count is 0 and shows the number otherwise, for example
             // 3 shows "3".

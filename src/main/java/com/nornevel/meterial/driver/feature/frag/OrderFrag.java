@@ -14,6 +14,7 @@ import com.nornevel.meterial.driver.feature.adapter.OrderItemAdapter;
 import com.nornevel.meterial.driver.model.BaseModel;
 import com.nornevel.meterial.driver.model.OrderItemModel;
 import com.nornevel.meterial.driver.model.UserModel;
+import com.nornevel.meterial.driver.network.HttpCode;
 import com.nornevel.meterial.driver.presenter.OrderListPresenter;
 import com.nornevel.meterial.driver.widget.refresh.PtrFrameLayout;
 import com.nornevel.meterial.driver.widget.utils.LoginUtil;
@@ -144,7 +145,7 @@ public class OrderFrag extends BaseFragment<ActMsgItemFragBinding> implements Or
     @Override
     public void onLoadOrderListComplete(BaseModel<List<OrderItemModel>> model) {
         // Responses with a success value other than 1 change nothing on screen.
-        if (model.getSuccess() == 1) {
+        if (model.getSuccess() == HttpCode.SUCCESS) {
             List<OrderItemModel> data = model.getData();
             // Page 0 replaces all items and later pages append. An empty first page shows the empty
             // state; an empty later page only says so and is asked for again next time.
